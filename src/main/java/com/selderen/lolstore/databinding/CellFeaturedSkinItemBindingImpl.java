@@ -1,0 +1,205 @@
+package com.selderen.lolstore.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.selderen.lolstore.BR;
+
+/**
+ * Binds image, name and an optional sale label for a featured skin. Unlike the featured item cell,
+ * it sets no square size on the image.
+ */
+public class CellFeaturedSkinItemBindingImpl extends CellFeaturedSkinItemBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    public final android.widget.ImageView mboundView1;
+    @NonNull
+    public final android.widget.TextView mboundView2;
+    @NonNull
+    public final android.widget.TextView mboundView3;
+
+    public CellFeaturedSkinItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 covers the root plus three bound views. sViewsWithIds is null because no view has only
+        // an id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public CellFeaturedSkinItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        this.layoutContent.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x20 appears in every mask in executeBindings, so this one bit rebinds every
+                // view.
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+                boolean variableSet = true;
+            if (BR.listener == variableId) {
+                setListener((android.view.View.OnClickListener) variable);
+            }
+            else if (BR.key == variableId) {
+                setKey((String) variable);
+            }
+            else if (BR.imageUrl == variableId) {
+                setImageUrl((String) variable);
+            }
+            else if (BR.name == variableId) {
+                setName((String) variable);
+            }
+            else if (BR.sale == variableId) {
+                setSale((String) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+    @Override
+    public void setKey(@Nullable String Key) {
+        this.mKey = Key;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.key);
+        super.requestRebind();
+    }
+    @Override
+    public void setImageUrl(@Nullable String ImageUrl) {
+        this.mImageUrl = ImageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.imageUrl);
+        super.requestRebind();
+    }
+    @Override
+    public void setName(@Nullable String Name) {
+        this.mName = Name;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.name);
+        super.requestRebind();
+    }
+    @Override
+    public void setSale(@Nullable String Sale) {
+        this.mSale = Sale;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.sale);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Copies and clears under the lock, so bits set by a setter during binding survive for the
+        // next pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String sale = mSale;
+        java.lang.String name = mName;
+        java.lang.String imageUrl = mImageUrl;
+        android.view.View.OnClickListener listener = mListener;
+        java.lang.String key = mKey;
+        boolean saleJavaLangObjectNull = false;
+        int ViewGONEViewVISIBLE = 0;
+
+        // 0x21 means sale (0x1) or invalidate-all (0x20). A null sale yields 8 (View.GONE),
+        // otherwise 0 (View.VISIBLE).
+        if ((dirtyFlags & 0x21L) != 0) {
+                // read sale == null
+                saleJavaLangObjectNull = (sale) == (null);
+            if((dirtyFlags & 0x21L) != 0) {
+                if(saleJavaLangObjectNull) {
+                        // 0x40 and 0x80 only note the branch taken. Nothing below tests them.
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+                // read sale == null ? 8 : 0
+                ViewGONEViewVISIBLE = ((saleJavaLangObjectNull) ? ((int) 8) : ((int) 0));
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            com.selderen.lolstore.extensions.BindingAdapterExtensionsKt.loadImage(this.mboundView1, imageUrl, true, null, null, null, null);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.layoutContent.setOnClickListener(listener);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            // Replaces the null tag set in the constructor. A click listener on layoutContent can
+            // read key back with getTag().
+            this.layoutContent.setTag(key);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            // A null sale gives empty text and hides the label with GONE.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, sale);
+            this.mboundView3.setVisibility(ViewGONEViewVISIBLE);
+        }
+        // Each block writes a separate view, so their order does not change the result.
+        if ((dirtyFlags & 0x22L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, name);
+        }
+    }
+
+    // dirty flag bits: 0x1 sale, 0x2 name, 0x4 imageUrl, 0x8 listener, 0x10 key, 0x20 invalidate all
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,39 @@
+package com.selderen.lolstore.di;
+
+import com.selderen.lolstore.network.ApiService;
+import com.selderen.lolstore.ui.activities.viewmodel.MainViewModel;
+
+import f.p.b.p;
+import f.p.c.g_2;
+import f.p.c.h_2;
+import f.p.c.q;
+
+import i.a.c.o.a;
+
+/**
+ * Shared stateless factory for MainViewModel.
+ */
+public final class MainViewModelFactory extends h_2 implements p<a, i.a.c.l.a, MainViewModel> {
+
+    public static final MainViewModelFactory INSTANCE;
+
+    @Override
+    public final MainViewModel invoke(a aVar, i.a.c.l.a aVar2) {
+        if (aVar==null){g_2.a("$receiver"); throw null;}
+        // Both arguments must be non-null. The second is checked but never otherwise used.
+        if (aVar2==null){g_2.a("it"); throw null;}
+
+
+        // ApiService is resolved on every call. A failed lookup propagates out of invoke.
+        ApiService service = (ApiService) aVar.a(q.a(ApiService.class), null, null);
+        return new MainViewModel(service);
+    }
+
+    public MainViewModelFactory() {
+        super(2);
+    }
+
+    static {
+        INSTANCE = new MainViewModelFactory();
+    }
+}

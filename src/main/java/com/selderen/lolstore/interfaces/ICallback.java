@@ -1,0 +1,5 @@
+package com.selderen.lolstore.interfaces;
+
+public interface ICallback {
+    void callback(String str);
+}

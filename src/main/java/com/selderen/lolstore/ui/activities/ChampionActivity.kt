@@ -1,0 +1,60 @@
+package com.selderen.lolstore.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import c.x.u
+
+import com.selderen.lolstore.R
+import com.selderen.lolstore.databinding.ActivityChampionBinding
+import com.selderen.lolstore.ui.activities.viewmodel.ChampionViewModel
+import com.selderen.lolstore.ui.base.BindingActivity
+import com.selderen.lolstore.utils.ActivityUtils
+
+class ChampionActivity : BindingActivity<ActivityChampionBinding>() {
+
+    companion object {
+        /**
+         * The extra keys written here must match those read in onCreate; a mismatched key reads
+         * back as null there.
+         */
+        fun openActivity(context: Context, championKey: String, championId: String, skinId: String) {
+            val intent = Intent(context, ChampionActivity::class.java)
+            intent.putExtra("championKey", championKey)
+            intent.putExtra("championId", championId)
+            intent.putExtra("skinId", skinId)
+            ActivityUtils.startActivity(context, intent)
+        }
+    }
+
+    override fun getLayoutResId() = R.layout.activity_champion
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.vm = u.a(this, ChampionViewModel::class, null, null)
+        binding.lifecycleOwner = this
+
+        // championId is handed straight to requestStoreChampions and is null when the activity was
+        // started without this extra.
+        val championId = intent.getStringExtra("championId")
+        binding.vm?.championKey?.a(intent.getStringExtra("championKey"))
+        binding.vm?.skinId?.a(intent.getStringExtra("skinId"))
+        binding.vm?.requestStoreChampions(this, championId)
+    }
+
+    /**
+     * The view model's skillDialog follows the activity's pause and resume; with no vm or no
+     * skillDialog, nothing is called.
+     */
+    override fun onPause() {
+        super.onPause()
+        binding.vm?.skillDialog?.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.vm?.skillDialog?.onResume()
+    }
+}
