@@ -6,25 +6,26 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
-import c.b.k.k;
-import c.x.u;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.selderen.lolstore.di.ApiModuleKt;
 import com.selderen.lolstore.di.NetworkModuleKt;
 import com.selderen.lolstore.di.ViewModelModuleKt;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContextKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
+import org.koin.core.registry.BeanRegistry;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,55 +49,32 @@ public final class LolStoreApp extends MultiDexApplication {
         // Set before the container starts, so Companion.getInstance works while the definitions
         // registered below are being created.
         instance = this;
-        k.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         // Starts Koin: registers the Android context and application as singles, then loads the app modules.
-        i.a.c.f.b.a(koinApplication -> {
-            if (KoinApplication.b.a(Level.INFO)) {
-                KoinApplication.b.b("[init] declare Android Context");
+        GlobalContextKt.startKoin(koinApplication -> {
+            if (KoinApplication.Companion.getLogger().isAt(Level.INFO)) {
+                KoinApplication.Companion.getLogger().info("[init] declare Android Context");
             }
-            i.a.c.n.a contextRegistry = koinApplication.a.b.a_4;
+            BeanRegistry contextRegistry = koinApplication.getKoin().getRootScope().getBeanRegistry();
             // Context and Application both resolve to this same application object, each as a
             // single shared instance.
             BeanDefinition contextDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-            contextDefinition.c = (scope, parameters) -> LolStoreApp.this;
-            contextDefinition.a(Kind.Single);
-            contextRegistry.a(contextDefinition);
-            i.a.c.n.a applicationRegistry = koinApplication.a.b.a_4;
+            contextDefinition.setDefinition((scope, parameters) -> LolStoreApp.this);
+            contextDefinition.setKind(Kind.Single);
+            contextRegistry.saveDefinition(contextDefinition);
+            BeanRegistry applicationRegistry = koinApplication.getKoin().getRootScope().getBeanRegistry();
             BeanDefinition applicationDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Application.class));
-            applicationDefinition.c = (scope, parameters) -> LolStoreApp.this;
-            applicationDefinition.a(Kind.Single);
-            applicationRegistry.a(applicationDefinition);
+            applicationDefinition.setDefinition((scope, parameters) -> LolStoreApp.this);
+            applicationDefinition.setKind(Kind.Single);
+            applicationRegistry.saveDefinition(applicationDefinition);
 
             Module[] modules = new Module[3];
             modules[0] = ApiModuleKt.getApiModule();
             modules[1] = NetworkModuleKt.getNetworkModule();
             modules[2] = ViewModelModuleKt.getViewModelModule();
-            List moduleList = u.a(modules);
-            // Timing and counting happen only when INFO logging is on; otherwise the modules load
-            // with no extra work.
-            if (KoinApplication.b.a(Level.INFO)) {
-                double duration = u.b(() -> {
-                    koinApplication.a(moduleList);
-                    return Unit.INSTANCE;
-                });
-                // The logged total is rootCount plus the sizes of all definition sets, e.g.
-                // rootCount 4 with set sizes 3 and 2 logs "total 9 registered definitions".
-                int rootCount = koinApplication.a.b.a_4.a_4.size();
-                Iterable definitionValues = koinApplication.a.a.a.values();
-                ArrayList definitionCounts = new ArrayList<>(u.a(definitionValues, 10));
-                for (i.a.c.o.b definitionSet : (Iterable<i.a.c.o.b>) definitionValues) {
-                    definitionCounts.add(Integer.valueOf(definitionSet.a_4.size()));
-                }
-                int scopedCount = 0;
-                for (Number count : (ArrayList<Number>) definitionCounts) {
-                    scopedCount += count.intValue();
-                }
-                KoinApplication.b.b("total " + (rootCount + scopedCount) + " registered definitions");
-                KoinApplication.b.b("load modules in " + duration + " ms");
-            } else {
-                koinApplication.a(moduleList);
-            }
+            List moduleList = CollectionsKt.listOf(modules);
+            koinApplication.modules(moduleList);
             return Unit.INSTANCE;
         });
     }

@@ -1,6 +1,5 @@
 package com.selderen.lolstore.databinding;
 
-import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,14 +13,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.ListenerUtil;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.k.s;
-import c.l.m.b;
 
 import com.selderen.lolstore.R;
 import com.selderen.lolstore.generated.callback.OnTextChanged;
@@ -47,7 +42,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         // The toolbar and ad container have ids but no expressions, so they take the slots after
         // the bound views 0 to 4.
         sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(R.id.layout_ad_view_container, 6);
+        sViewsWithIds.put(R.id.layoutAdViewContainer, 6);
     }
 
     @NonNull
@@ -94,7 +89,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                     vmSearchChampionJavaLangObjectNull = (vmSearchChampion) != (null);
                     if (vmSearchChampionJavaLangObjectNull) {
 
-                        vmSearchChampion.b(((java.lang.String) (callbackArg_0)));
+                        vmSearchChampion.setValue(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -212,8 +207,6 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         ChampionRecyclerViewAdapter vmAdapter = null;
         // vm.listener
         View.OnClickListener vmListener = null;
-        // text watcher for mboundView2
-        b mboundView2TextWatcher = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -264,27 +257,16 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             BindingRecyclerAdapterKt.setAdapter(this.mboundView4, vmListener, vmAdapter);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            s.a(this.mboundView2, vmSearchChampionGet);
+            TextViewBindingAdapter.setText(this.mboundView2, vmSearchChampionGet);
         }
         // The watcher depends only on mCallback6 and the inverse listener, and neither changes
         // with vm, so it is rebuilt only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            // replace the tracked text watcher with one forwarding to the callback and the two-way binding
-            TextView textView = this.mboundView2;
-            TextViewBindingAdapter.OnTextChanged onTextChanged = this.mCallback6;
-            InverseBindingListener textAttrChanged = this.mboundView2androidTextAttrChanged;
-            if (onTextChanged != null || textAttrChanged != null) {
-                mboundView2TextWatcher = new b(null, onTextChanged, textAttrChanged, null);
-            }
-            // The previously tracked watcher is removed before the new one is added, so repeated
+            // replace the tracked text watcher with one forwarding to the callback and the two-way binding;
+            // the previously tracked watcher is removed before the new one is added, so repeated
             // invalidations never stack watchers on the field.
-            TextWatcher oldWatcher = ListenerUtil.trackListener(textView, mboundView2TextWatcher, c.l.n.b.b.textWatcher);
-            if (oldWatcher != null) {
-                textView.removeTextChangedListener(oldWatcher);
-            }
-            if (mboundView2TextWatcher != null) {
-                textView.addTextChangedListener(mboundView2TextWatcher);
-            }
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    this.mCallback6, (TextViewBindingAdapter.AfterTextChanged) null, this.mboundView2androidTextAttrChanged);
         }
     }
 

@@ -119,17 +119,17 @@ public class ActivitySkinDetailBindingImpl extends ActivitySkinDetailBinding  {
         // localFieldId is the slot index passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmIsOnSale((c.q.m<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsOnSale((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmSkinName((c.q.m<java.lang.String>) object, fieldId);
+                return onChangeVmSkinName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmImageUrl((c.q.m<java.lang.String>) object, fieldId);
+                return onChangeVmImageUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmYoutubeUrl((c.q.m<java.lang.String>) object, fieldId);
+                return onChangeVmYoutubeUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmIsOnSale(c.q.m<java.lang.Boolean> VmIsOnSale, int fieldId) {
+    private boolean onChangeVmIsOnSale(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsOnSale, int fieldId) {
         // Only fieldId 0 (the whole value) marks the section dirty. Any other id reports no
         // change.
         if (fieldId == 0) {
@@ -140,7 +140,7 @@ public class ActivitySkinDetailBindingImpl extends ActivitySkinDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeVmSkinName(c.q.m<java.lang.String> VmSkinName, int fieldId) {
+    private boolean onChangeVmSkinName(androidx.lifecycle.MutableLiveData<java.lang.String> VmSkinName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class ActivitySkinDetailBindingImpl extends ActivitySkinDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeVmImageUrl(c.q.m<java.lang.String> VmImageUrl, int fieldId) {
+    private boolean onChangeVmImageUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class ActivitySkinDetailBindingImpl extends ActivitySkinDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeVmYoutubeUrl(c.q.m<java.lang.String> VmYoutubeUrl, int fieldId) {
+    private boolean onChangeVmYoutubeUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmYoutubeUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b.k.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The key is stored as the root's view tag next to its click listener, so a shared listener can
@@ -162,7 +162,7 @@ public class CellChampionItemBindingImpl extends CellChampionItemBinding  {
         if ((dirtyFlags & 0x12L) != 0) {
 
             // Runs only when name changes or on a full invalidate.
-            s.a(this.mboundView2, name);
+            TextViewBindingAdapter.setText(this.mboundView2, name);
         }
     }
     // dirty flag

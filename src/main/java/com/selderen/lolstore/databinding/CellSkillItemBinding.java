@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selderen.lolstore.R;
 import com.selderen.lolstore.ui.activities.viewmodel.ChampionViewModel;
@@ -78,15 +78,15 @@ public abstract class CellSkillItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CellSkillItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component f_2.b. Delegates to the overload that inflates with no parent
+        // Uses the default component DataBindingUtil.getDefaultComponent(). Delegates to the overload that inflates with no parent
         // and no attach.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CellSkillItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -107,7 +107,7 @@ public abstract class CellSkillItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CellSkillItemBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements the callback listener so one click listener with source id 1 routes clicks back into
@@ -27,12 +27,12 @@ public class CellSkillItemBindingImpl extends CellSkillItemBinding implements co
     // listeners
     public final android.view.View.OnClickListener mCallback5;
 
-    public CellSkillItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CellSkillItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root container at 0 and the image at 1. Neither view has an id, so no id
         // table is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public CellSkillItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public CellSkillItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selderen.lolstore.R;
 import com.selderen.lolstore.ui.dialog.viewmodel.FilterViewModel;
@@ -39,14 +39,14 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component f_2.b with no parent and no attach.
-        return inflate(inflater, f_2.b);
+        // Uses the default component DataBindingUtil.getDefaultComponent() with no parent and no attach.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
     @NonNull
     public static DialogFilterBinding bind(@NonNull View view) {
         // The view must be the root of an inflated dialog_filter.
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selderen.lolstore.R;
 
@@ -37,11 +37,11 @@ public class DialogFilterBindingImpl extends DialogFilterBinding implements com.
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback2;
 
-    public DialogFilterBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots in total: indices 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public DialogFilterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selderen.lolstore.R;
 import com.selderen.lolstore.ui.dialog.viewmodel.SkillViewModel;
@@ -66,14 +66,14 @@ public abstract class DialogSkillBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogSkillBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component f_2.b with no parent and no attach.
-        return inflate(inflater, f_2.b);
+        // Uses the default component DataBindingUtil.getDefaultComponent() with no parent and no attach.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogSkillBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class DialogSkillBinding extends ViewDataBinding {
     @NonNull
     public static DialogSkillBinding bind(@NonNull View view) {
         // The view must be the root of an inflated dialog_skill.
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

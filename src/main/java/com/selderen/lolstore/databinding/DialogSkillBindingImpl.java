@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b.k.s;
-import c.l.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.selderen.lolstore.R;
 
@@ -38,11 +38,11 @@ public class DialogSkillBindingImpl extends DialogSkillBinding  {
     @Nullable
     public OnClickListenerImpl mVmOnClickCloseAndroidViewViewOnClickListener;
 
-    public DialogSkillBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogSkillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: indices 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public DialogSkillBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogSkillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields: skillName, imageUrl and description, as local ids 0, 1 and 2.
         super(bindingComponent, root, 3
             , (android.widget.ImageButton) bindings[3]
@@ -113,15 +113,15 @@ public class DialogSkillBindingImpl extends DialogSkillBinding  {
         // imageUrl, 2 description.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmSkillName((c.q.m<java.lang.String>) object, fieldId);
+                return onChangeVmSkillName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmImageUrl((c.q.m<java.lang.String>) object, fieldId);
+                return onChangeVmImageUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmDescription((c.q.m<java.lang.String>) object, fieldId);
+                return onChangeVmDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSkillName(c.q.m<java.lang.String> VmSkillName, int fieldId) {
+    private boolean onChangeVmSkillName(androidx.lifecycle.MutableLiveData<java.lang.String> VmSkillName, int fieldId) {
         // Only fieldId 0 marks the bit. Any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -131,7 +131,7 @@ public class DialogSkillBindingImpl extends DialogSkillBinding  {
         }
         return false;
     }
-    private boolean onChangeVmImageUrl(c.q.m<java.lang.String> VmImageUrl, int fieldId) {
+    private boolean onChangeVmImageUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class DialogSkillBindingImpl extends DialogSkillBinding  {
         }
         return false;
     }
-    private boolean onChangeVmDescription(c.q.m<java.lang.String> VmDescription, int fieldId) {
+    private boolean onChangeVmDescription(androidx.lifecycle.MutableLiveData<java.lang.String> VmDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -238,11 +238,11 @@ public class DialogSkillBindingImpl extends DialogSkillBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // skillNameGet is null when vm, its field or its value is null.
-            s.a(this.mboundView2, skillNameGet);
+            TextViewBindingAdapter.setText(this.mboundView2, skillNameGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            s.a(this.txtDescription, descriptionGet);
+            TextViewBindingAdapter.setText(this.txtDescription, descriptionGet);
         }
     }
     // Listener Stub Implementations

@@ -129,15 +129,15 @@ public class LayoutChampionDetailBindingImpl extends LayoutChampionDetailBinding
         // appBarAlpha and 2 is storeChampion. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmChampImage((c.q.m<java.lang.String>) object, fieldId);
+                return onChangeVmChampImage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmAppBarAlpha((c.q.m<java.lang.Float>) object, fieldId);
+                return onChangeVmAppBarAlpha((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 2 :
-                return onChangeVmStoreChampion((c.q.m<com.selderen.lolstore.model.StoreChampionResponse>) object, fieldId);
+                return onChangeVmStoreChampion((androidx.lifecycle.MutableLiveData<com.selderen.lolstore.model.StoreChampionResponse>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmChampImage(c.q.m<java.lang.String> VmChampImage, int fieldId) {
+    private boolean onChangeVmChampImage(androidx.lifecycle.MutableLiveData<java.lang.String> VmChampImage, int fieldId) {
         // Only fieldId 0 sets a dirty bit. Any other field id leaves the flags unchanged and
         // returns false. The same rule holds in the two handlers below.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class LayoutChampionDetailBindingImpl extends LayoutChampionDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmAppBarAlpha(c.q.m<java.lang.Float> VmAppBarAlpha, int fieldId) {
+    private boolean onChangeVmAppBarAlpha(androidx.lifecycle.MutableLiveData<java.lang.Float> VmAppBarAlpha, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class LayoutChampionDetailBindingImpl extends LayoutChampionDetailBinding
         }
         return false;
     }
-    private boolean onChangeVmStoreChampion(c.q.m<com.selderen.lolstore.model.StoreChampionResponse> VmStoreChampion, int fieldId) {
+    private boolean onChangeVmStoreChampion(androidx.lifecycle.MutableLiveData<com.selderen.lolstore.model.StoreChampionResponse> VmStoreChampion, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -2,16 +2,17 @@ package com.selderen.lolstore.di;
 
 import com.selderen.lolstore.network.ApiService;
 
-import f.p.b.p;
-import f.p.c.g_2;
-import f.p.c.h_2;
-import f.p.c.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.c.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-public final class ApiModuleKt$apiModule$1$1 extends h_2 implements p<a, i.a.c.l.a, ApiService> {
+public final class ApiModuleKt$apiModule$1$1 extends Lambda<ApiService> implements Function2<Scope, DefinitionParameters, ApiService> {
     public static final ApiModuleKt$apiModule$1$1 INSTANCE = new ApiModuleKt$apiModule$1$1();
 
     public ApiModuleKt$apiModule$1$1() {
@@ -19,15 +20,15 @@ public final class ApiModuleKt$apiModule$1$1 extends h_2 implements p<a, i.a.c.l
     }
 
     @Override
-    public final ApiService invoke(a scope, i.a.c.l.a parameters) {
+    public final ApiService invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            g_2.a("$receiver");
+            Intrinsics.checkParameterIsNotNull(scope, "$receiver");
             throw null;
         } else if (parameters == null) {
-            g_2.a("it");
+            Intrinsics.checkParameterIsNotNull(parameters, "it");
             throw null;
         } else {
-            return ((Retrofit) scope.a(q.a(Retrofit.class), null, null)).create(ApiService.class);
+            return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ApiService.class);
         }
     }
 }

@@ -2,17 +2,18 @@ package com.selderen.lolstore.di;
 
 import com.selderen.lolstore.network.ApiService;
 
-import f.k;
-import f.p.b.l;
-import f.p.c.g_2;
-import f.p.c.h_2;
-import f.p.c.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.c.g.b;
-import i.a.c.g.c_2;
-import i.a.c.k.a;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
-public final class ApiModuleKt$apiModule$1 extends h_2 implements l<a, k> {
+public final class ApiModuleKt$apiModule$1 extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ApiModuleKt$apiModule$1 INSTANCE = new ApiModuleKt$apiModule$1();
 
     public ApiModuleKt$apiModule$1() {
@@ -20,22 +21,22 @@ public final class ApiModuleKt$apiModule$1 extends h_2 implements l<a, k> {
     }
 
     @Override
-    public k invoke(a module) {
+    public Unit invoke(Module module) {
         declare(module);
-        return k.a;
+        return Unit.INSTANCE;
     }
 
-    public final void declare(a module) {
+    public final void declare(Module module) {
         if (module != null) {
             ApiModuleKt$apiModule$1$1 definition = ApiModuleKt$apiModule$1$1.INSTANCE;
-            b kind = b.Single;
-            i.a.c.g.a beanDefinition = new i.a.c.g.a(null, null, q.a(ApiService.class));
-            beanDefinition.a(definition);
-            beanDefinition.a(kind);
-            module.a(beanDefinition, new c_2(false, false));
+            Kind kind = Kind.Single;
+            BeanDefinition<ApiService> beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApiService.class));
+            beanDefinition.setDefinition(definition);
+            beanDefinition.setKind(kind);
+            module.declareDefinition(beanDefinition, new Options(false, false));
             return;
         }
-        g_2.a("$receiver");
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
         throw null;
     }
 }

@@ -1,13 +1,12 @@
 package com.selderen.lolstore.di;
 
-import c.x.u;
-
-import i.a.c.k.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class ApiModuleKt {
-    public static final a apiModule = u.a(false, false, ApiModuleKt$apiModule$1.INSTANCE, 3);
+    public static final Module apiModule = ModuleKt.module(false, false, ApiModuleKt$apiModule$1.INSTANCE);
 
-    public static final a getApiModule() {
+    public static final Module getApiModule() {
         return apiModule;
     }
 }

@@ -3,17 +3,18 @@ package com.selderen.lolstore.di;
 import com.selderen.lolstore.network.ApiService;
 import com.selderen.lolstore.ui.activities.viewmodel.ChampionViewModel;
 
-import f.p.b.p;
-import f.p.c.g_2;
-import f.p.c.h_2;
-import f.p.c.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.c.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory for ChampionViewModel.
  */
-public final class ChampionViewModelFactory extends h_2 implements p<a, i.a.c.l.a, ChampionViewModel> {
+public final class ChampionViewModelFactory extends Lambda<ChampionViewModel> implements Function2<Scope, DefinitionParameters, ChampionViewModel> {
 
     public static final ChampionViewModelFactory INSTANCE;
 
@@ -22,14 +23,14 @@ public final class ChampionViewModelFactory extends h_2 implements p<a, i.a.c.l.
     }
 
     @Override
-    public final ChampionViewModel invoke(a aVar, i.a.c.l.a aVar2) {
-         if (aVar==null){g_2.a("$receiver"); throw null;}
+    public final ChampionViewModel invoke(Scope aVar, DefinitionParameters aVar2) {
+         Intrinsics.checkParameterIsNotNull(aVar, "$receiver");
          // Both arguments must be non-null. The second is checked but never otherwise used.
-         if (aVar2==null){g_2.a("it"); throw null;}
+         Intrinsics.checkParameterIsNotNull(aVar2, "it");
 
 
         // ApiService is resolved on every call. A failed lookup propagates out of invoke.
-        ApiService service = (ApiService) aVar.a(q.a(ApiService.class), null, null);
+        ApiService service = (ApiService) aVar.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
         return new ChampionViewModel(service);
     }
 

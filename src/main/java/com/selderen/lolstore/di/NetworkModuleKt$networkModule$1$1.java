@@ -2,18 +2,20 @@ package com.selderen.lolstore.di;
 
 import android.app.Application;
 
-import f.p.b.p;
-import f.p.c.g_2;
-import f.p.c.h_2;
-import f.p.c.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.c.o.a;
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import java.io.File;
 
 import okhttp3.Cache;
 
-public final class NetworkModuleKt$networkModule$1$1 extends h_2 implements p<a, i.a.c.l.a, Cache> {
+public final class NetworkModuleKt$networkModule$1$1 extends Lambda<Cache> implements Function2<Scope, DefinitionParameters, Cache> {
     public static final NetworkModuleKt$networkModule$1$1 INSTANCE = new NetworkModuleKt$networkModule$1$1();
 
     public NetworkModuleKt$networkModule$1$1() {
@@ -21,24 +23,24 @@ public final class NetworkModuleKt$networkModule$1$1 extends h_2 implements p<a,
     }
 
     @Override
-    public final Cache invoke(a scope, i.a.c.l.a parameters) {
+    public final Cache invoke(Scope scope, DefinitionParameters parameters) {
         try {
             if (scope == null) {
-                g_2.a("$receiver");
+                Intrinsics.checkParameterIsNotNull(scope, "$receiver");
                 throw null;
             }
             if (parameters == null) {
-                g_2.a("it");
+                Intrinsics.checkParameterIsNotNull(parameters, "it");
                 throw null;
             }
             Application application;
             try {
-                application = (Application) scope.a(q.a(Application.class), null, null);
+                application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
             } catch (Exception e) {
-                throw new i.a.a.a.a("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             File cacheDir = application.getCacheDir();
-            g_2.a(cacheDir, "androidApplication().cacheDir");
+            Intrinsics.checkExpressionValueIsNotNull(cacheDir, "androidApplication().cacheDir");
             // 10 MiB HTTP cache
             return new Cache(cacheDir, 10485760L);
         } catch (Throwable thrown) {

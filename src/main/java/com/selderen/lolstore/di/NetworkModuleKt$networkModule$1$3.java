@@ -1,11 +1,12 @@
 package com.selderen.lolstore.di;
 
-import f.p.b.p;
-import f.p.c.g_2;
-import f.p.c.h_2;
-import f.p.c.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.c.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +15,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class NetworkModuleKt$networkModule$1$3 extends h_2 implements p<a, i.a.c.l.a, OkHttpClient> {
+public final class NetworkModuleKt$networkModule$1$3 extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
     public static final NetworkModuleKt$networkModule$1$3 INSTANCE = new NetworkModuleKt$networkModule$1$3();
 
     public NetworkModuleKt$networkModule$1$3() {
@@ -22,22 +23,22 @@ public final class NetworkModuleKt$networkModule$1$3 extends h_2 implements p<a,
     }
 
     @Override
-    public final OkHttpClient invoke(a scope, i.a.c.l.a parameters) {
+    public final OkHttpClient invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            g_2.a("$receiver");
+            Intrinsics.checkParameterIsNotNull(scope, "$receiver");
             throw null;
         } else if (parameters != null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.cache((Cache) scope.a(q.a(Cache.class), null, null));
+            builder.cache((Cache) scope.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null));
             builder.connectTimeout(1L, TimeUnit.MINUTES);
             builder.writeTimeout(30L, TimeUnit.SECONDS);
             builder.readTimeout(15L, TimeUnit.SECONDS);
             builder.retryOnConnectionFailure(true);
-            builder.addInterceptor((Interceptor) scope.a(q.a(Interceptor.class), null, null));
-            builder.addInterceptor(new HttpLoggingInterceptor(null, 1, null));
+            builder.addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(Interceptor.class), null, null));
+            builder.addInterceptor(new HttpLoggingInterceptor());
             return builder.build();
         } else {
-            g_2.a("it");
+            Intrinsics.checkParameterIsNotNull(parameters, "it");
             throw null;
         }
     }

@@ -1,13 +1,15 @@
 package com.selderen.lolstore.di;
 
-import d.d.d.j;
+import com.google.gson.Gson;
+import com.selderen.lolstore.network.ApiConst;
 
-import f.p.b.p;
-import f.p.c.g_2;
-import f.p.c.h_2;
-import f.p.c.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.c.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import okhttp3.OkHttpClient;
 
@@ -15,7 +17,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class NetworkModuleKt$networkModule$1$4 extends h_2 implements p<a, i.a.c.l.a, Retrofit> {
+public final class NetworkModuleKt$networkModule$1$4 extends Lambda<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
     public static final NetworkModuleKt$networkModule$1$4 INSTANCE = new NetworkModuleKt$networkModule$1$4();
 
     public NetworkModuleKt$networkModule$1$4() {
@@ -23,19 +25,19 @@ public final class NetworkModuleKt$networkModule$1$4 extends h_2 implements p<a,
     }
 
     @Override
-    public final Retrofit invoke(a scope, i.a.c.l.a parameters) {
+    public final Retrofit invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            g_2.a("$receiver");
+            Intrinsics.checkParameterIsNotNull(scope, "$receiver");
             throw null;
         } else if (parameters != null) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.baseUrl("http://203.0.113.4");
-            builder.addConverterFactory(GsonConverterFactory.create((j) scope.a(q.a(j.class), null, null)));
+            builder.baseUrl(ApiConst.API_BASE_URL);
+            builder.addConverterFactory(GsonConverterFactory.create((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null)));
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-            builder.client((OkHttpClient) scope.a(q.a(OkHttpClient.class), null, null));
+            builder.client((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
             return builder.build();
         } else {
-            g_2.a("it");
+            Intrinsics.checkParameterIsNotNull(parameters, "it");
             throw null;
         }
     }

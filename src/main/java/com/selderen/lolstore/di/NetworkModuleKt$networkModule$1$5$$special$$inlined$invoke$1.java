@@ -2,7 +2,7 @@ package com.selderen.lolstore.di;
 
 import com.selderen.lolstore.utils.AppUtils;
 
-import f.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -20,7 +20,7 @@ public final class NetworkModuleKt$networkModule$1$5$$special$$inlined$invoke$1 
                 newBuilder.header("O-Force-Language", AppUtils.INSTANCE.getLanguage());
                 return chain.proceed(newBuilder.build());
             }
-            g_2.a("chain");
+            Intrinsics.checkParameterIsNotNull(chain, "chain");
             throw null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,14 +1,15 @@
 package com.selderen.lolstore.di;
 
-import f.p.b.p;
-import f.p.c.g_2;
-import f.p.c.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i.a.c.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import okhttp3.Interceptor;
 
-public final class NetworkModuleKt$networkModule$1$5 extends h_2 implements p<a, i.a.c.l.a, Interceptor> {
+public final class NetworkModuleKt$networkModule$1$5 extends Lambda<Interceptor> implements Function2<Scope, DefinitionParameters, Interceptor> {
     public static final NetworkModuleKt$networkModule$1$5 INSTANCE = new NetworkModuleKt$networkModule$1$5();
 
     public NetworkModuleKt$networkModule$1$5() {
@@ -16,15 +17,15 @@ public final class NetworkModuleKt$networkModule$1$5 extends h_2 implements p<a,
     }
 
     @Override
-    public final Interceptor invoke(a scope, i.a.c.l.a parameters) {
+    public final Interceptor invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            g_2.a("$receiver");
+            Intrinsics.checkParameterIsNotNull(scope, "$receiver");
             throw null;
         } else if (parameters != null) {
-            Interceptor.Companion companion = Interceptor.Companion_2;
+            Interceptor.Companion companion = Interceptor.Companion;
             return new NetworkModuleKt$networkModule$1$5$$special$$inlined$invoke$1();
         } else {
-            g_2.a("it");
+            Intrinsics.checkParameterIsNotNull(parameters, "it");
             throw null;
         }
     }

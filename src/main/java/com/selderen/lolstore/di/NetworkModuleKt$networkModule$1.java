@@ -1,16 +1,17 @@
 package com.selderen.lolstore.di;
 
-import d.d.d.j;
+import com.google.gson.Gson;
 
-import f.k;
-import f.p.b.l;
-import f.p.c.g_2;
-import f.p.c.h_2;
-import f.p.c.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.c.g.b;
-import i.a.c.g.c_2;
-import i.a.c.k.a;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -18,7 +19,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class NetworkModuleKt$networkModule$1 extends h_2 implements l<a, k> {
+public final class NetworkModuleKt$networkModule$1 extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final NetworkModuleKt$networkModule$1 INSTANCE = new NetworkModuleKt$networkModule$1();
 
     public NetworkModuleKt$networkModule$1() {
@@ -26,46 +27,46 @@ public final class NetworkModuleKt$networkModule$1 extends h_2 implements l<a, k
     }
 
     @Override
-    public k invoke(a module) {
+    public Unit invoke(Module module) {
         declare(module);
-        return k.a;
+        return Unit.INSTANCE;
     }
 
-    public final void declare(a module) {
+    public final void declare(Module module) {
         if (module != null) {
             NetworkModuleKt$networkModule$1$1 cacheDefinition = NetworkModuleKt$networkModule$1$1.INSTANCE;
-            b cacheKind = b.Single;
-            i.a.c.g.a cacheBean = new i.a.c.g.a(null, null, q.a(Cache.class));
-            cacheBean.a(cacheDefinition);
-            cacheBean.a(cacheKind);
-            module.a(cacheBean, new c_2(false, false));
+            Kind cacheKind = Kind.Single;
+            BeanDefinition<Cache> cacheBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Cache.class));
+            cacheBean.setDefinition(cacheDefinition);
+            cacheBean.setKind(cacheKind);
+            module.declareDefinition(cacheBean, new Options(false, false));
             NetworkModuleKt$networkModule$1$2 gsonDefinition = NetworkModuleKt$networkModule$1$2.INSTANCE;
-            b gsonKind = b.Single;
-            i.a.c.g.a gsonBean = new i.a.c.g.a(null, null, q.a(j.class));
-            gsonBean.a(gsonDefinition);
-            gsonBean.a(gsonKind);
-            module.a(gsonBean, new c_2(false, false));
+            Kind gsonKind = Kind.Single;
+            BeanDefinition<Gson> gsonBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Gson.class));
+            gsonBean.setDefinition(gsonDefinition);
+            gsonBean.setKind(gsonKind);
+            module.declareDefinition(gsonBean, new Options(false, false));
             NetworkModuleKt$networkModule$1$3 clientDefinition = NetworkModuleKt$networkModule$1$3.INSTANCE;
-            b clientKind = b.Single;
-            i.a.c.g.a clientBean = new i.a.c.g.a(null, null, q.a(OkHttpClient.class));
-            clientBean.a(clientDefinition);
-            clientBean.a(clientKind);
-            module.a(clientBean, new c_2(false, false));
+            Kind clientKind = Kind.Single;
+            BeanDefinition<OkHttpClient> clientBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+            clientBean.setDefinition(clientDefinition);
+            clientBean.setKind(clientKind);
+            module.declareDefinition(clientBean, new Options(false, false));
             NetworkModuleKt$networkModule$1$4 retrofitDefinition = NetworkModuleKt$networkModule$1$4.INSTANCE;
-            b retrofitKind = b.Single;
-            i.a.c.g.a retrofitBean = new i.a.c.g.a(null, null, q.a(Retrofit.class));
-            retrofitBean.a(retrofitDefinition);
-            retrofitBean.a(retrofitKind);
-            module.a(retrofitBean, new c_2(false, false));
+            Kind retrofitKind = Kind.Single;
+            BeanDefinition<Retrofit> retrofitBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Retrofit.class));
+            retrofitBean.setDefinition(retrofitDefinition);
+            retrofitBean.setKind(retrofitKind);
+            module.declareDefinition(retrofitBean, new Options(false, false));
             NetworkModuleKt$networkModule$1$5 interceptorDefinition = NetworkModuleKt$networkModule$1$5.INSTANCE;
-            b interceptorKind = b.Single;
-            i.a.c.g.a interceptorBean = new i.a.c.g.a(null, null, q.a(Interceptor.class));
-            interceptorBean.a(interceptorDefinition);
-            interceptorBean.a(interceptorKind);
-            module.a(interceptorBean, new c_2(false, false));
+            Kind interceptorKind = Kind.Single;
+            BeanDefinition<Interceptor> interceptorBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Interceptor.class));
+            interceptorBean.setDefinition(interceptorDefinition);
+            interceptorBean.setKind(interceptorKind);
+            module.declareDefinition(interceptorBean, new Options(false, false));
             return;
         }
-        g_2.a("$receiver");
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
         throw null;
     }
 }

@@ -1,13 +1,12 @@
 package com.selderen.lolstore.di;
 
-import c.x.u;
-
-import i.a.c.k.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class NetworkModuleKt {
-    public static final a networkModule = u.a(false, false, NetworkModuleKt$networkModule$1.INSTANCE, 3);
+    public static final Module networkModule = ModuleKt.module(false, false, NetworkModuleKt$networkModule$1.INSTANCE);
 
-    public static final a getNetworkModule() {
+    public static final Module getNetworkModule() {
         return networkModule;
     }
 }

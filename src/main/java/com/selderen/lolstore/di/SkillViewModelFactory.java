@@ -2,16 +2,17 @@ package com.selderen.lolstore.di;
 
 import com.selderen.lolstore.ui.dialog.viewmodel.SkillViewModel;
 
-import f.p.b.p;
-import f.p.c.g_2;
-import f.p.c.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i.a.c.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory for SkillViewModel, which needs no dependencies.
  */
-public final class SkillViewModelFactory extends h_2 implements p<a, i.a.c.l.a, SkillViewModel> {
+public final class SkillViewModelFactory extends Lambda<SkillViewModel> implements Function2<Scope, DefinitionParameters, SkillViewModel> {
 
     public static final SkillViewModelFactory INSTANCE;
 
@@ -20,10 +21,10 @@ public final class SkillViewModelFactory extends h_2 implements p<a, i.a.c.l.a, 
     }
 
     @Override
-    public final SkillViewModel invoke(a aVar, i.a.c.l.a aVar2) {
-        if (aVar==null){g_2.a("$receiver"); throw null;}
+    public final SkillViewModel invoke(Scope aVar, DefinitionParameters aVar2) {
+        Intrinsics.checkParameterIsNotNull(aVar, "$receiver");
         // Both arguments must be non-null, even though neither is used.
-        if (aVar2==null){g_2.a("it"); throw null;}
+        Intrinsics.checkParameterIsNotNull(aVar2, "it");
 
         return new SkillViewModel();
     }

@@ -3,28 +3,29 @@ package com.selderen.lolstore.di;
 import com.selderen.lolstore.network.ApiService;
 import com.selderen.lolstore.ui.activities.viewmodel.SplashViewModel;
 
-import f.p.b.p;
-import f.p.c.g_2;
-import f.p.c.h_2;
-import f.p.c.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.c.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory for SplashViewModel.
  */
-public final class SplashViewModelFactory extends h_2 implements p<a, i.a.c.l.a, SplashViewModel> {
+public final class SplashViewModelFactory extends Lambda<SplashViewModel> implements Function2<Scope, DefinitionParameters, SplashViewModel> {
     public static final SplashViewModelFactory INSTANCE;
 
     @Override
-    public final SplashViewModel invoke(a aVar, i.a.c.l.a aVar2) {
+    public final SplashViewModel invoke(Scope aVar, DefinitionParameters aVar2) {
 
-        if (aVar==null){g_2.a("$receiver"); throw null;}
+        Intrinsics.checkParameterIsNotNull(aVar, "$receiver");
         // Both arguments must be non-null. The second is checked but never otherwise used.
-        if (aVar2==null){g_2.a("it"); throw null;}
+        Intrinsics.checkParameterIsNotNull(aVar2, "it");
 
         // ApiService is resolved on every call. A failed lookup propagates out of invoke.
-        ApiService service = (ApiService) aVar.a(q.a(ApiService.class), null, null);
+        ApiService service = (ApiService) aVar.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
         return new SplashViewModel(service);
     }
 

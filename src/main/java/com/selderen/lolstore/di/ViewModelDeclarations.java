@@ -1,6 +1,6 @@
 package com.selderen.lolstore.di;
 
-import c.x.u;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import com.selderen.lolstore.ui.activities.viewmodel.ChampionViewModel;
 import com.selderen.lolstore.ui.activities.viewmodel.MainViewModel;
@@ -11,21 +11,22 @@ import com.selderen.lolstore.ui.activities.viewmodel.SplashViewModel;
 import com.selderen.lolstore.ui.dialog.viewmodel.FilterViewModel;
 import com.selderen.lolstore.ui.dialog.viewmodel.SkillViewModel;
 
-import f.k;
-import f.p.b.l;
-import f.p.c.g_2;
-import f.p.c.h_2;
-import f.p.c.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.c.g.b;
-import i.a.c.g.c_2;
-import i.a.c.k.a;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Declaration block for the view model module. It keeps no state, so the single INSTANCE serves
  * every call.
  */
-public final class ViewModelDeclarations extends h_2 implements l<a, k> {
+public final class ViewModelDeclarations extends Lambda<Unit> implements Function1<Module, Unit> {
 
     public static final ViewModelDeclarations INSTANCE;
 
@@ -35,66 +36,66 @@ public final class ViewModelDeclarations extends h_2 implements l<a, k> {
 
     // Registers every view model as a factory definition in the module.
     @Override
-    public final k invoke(a aVar) {
+    public final Unit invoke(Module aVar) {
        // A null receiver ends the call here, before any definition is added.
-       if (aVar==null){g_2.a("$receiver"); throw null;}
+       Intrinsics.checkParameterIsNotNull(aVar, "$receiver");
 
         // Every block follows the same order: make a definition keyed by the view model class, set
-        // its factory, mark it b.Factory, hand it to the receiver, then pass it to u.a. Keep that
-        // order for new entries.
-        i.a.c.g.a splashDefinition = new i.a.c.g.a(null, null, q.a(SplashViewModel.class));
-        splashDefinition.a(SplashViewModelFactory.INSTANCE);
-        splashDefinition.a(b.Factory);
+        // its factory, mark it Kind.Factory, hand it to the receiver, then pass it to
+        // ModuleExtKt.setIsViewModel. Keep that order for new entries.
+        BeanDefinition<SplashViewModel> splashDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class));
+        splashDefinition.setDefinition(SplashViewModelFactory.INSTANCE);
+        splashDefinition.setKind(Kind.Factory);
         // Each registration gets its own new options object, so no two definitions share one.
-        aVar.a(splashDefinition, new c_2(false, false, 1));
-        u.a(splashDefinition);
+        aVar.declareDefinition(splashDefinition, new Options(false, false));
+        ModuleExtKt.setIsViewModel(splashDefinition);
 
-        i.a.c.g.a mainDefinition = new i.a.c.g.a(null, null, q.a(MainViewModel.class));
-        mainDefinition.a(MainViewModelFactory.INSTANCE);
-        mainDefinition.a(b.Factory);
-        aVar.a(mainDefinition, new c_2(false, false, 1));
-        u.a(mainDefinition);
+        BeanDefinition<MainViewModel> mainDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MainViewModel.class));
+        mainDefinition.setDefinition(MainViewModelFactory.INSTANCE);
+        mainDefinition.setKind(Kind.Factory);
+        aVar.declareDefinition(mainDefinition, new Options(false, false));
+        ModuleExtKt.setIsViewModel(mainDefinition);
 
-        i.a.c.g.a searchDefinition = new i.a.c.g.a(null, null, q.a(SearchViewModel.class));
-        searchDefinition.a(SearchViewModelFactory.INSTANCE);
-        searchDefinition.a(b.Factory);
-        aVar.a(searchDefinition, new c_2(false, false, 1));
-        u.a(searchDefinition);
+        BeanDefinition<SearchViewModel> searchDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SearchViewModel.class));
+        searchDefinition.setDefinition(SearchViewModelFactory.INSTANCE);
+        searchDefinition.setKind(Kind.Factory);
+        aVar.declareDefinition(searchDefinition, new Options(false, false));
+        ModuleExtKt.setIsViewModel(searchDefinition);
 
-        i.a.c.g.a championDefinition = new i.a.c.g.a(null, null, q.a(ChampionViewModel.class));
-        championDefinition.a(ChampionViewModelFactory.INSTANCE);
-        championDefinition.a(b.Factory);
-        aVar.a(championDefinition, new c_2(false, false, 1));
-        u.a(championDefinition);
+        BeanDefinition<ChampionViewModel> championDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChampionViewModel.class));
+        championDefinition.setDefinition(ChampionViewModelFactory.INSTANCE);
+        championDefinition.setKind(Kind.Factory);
+        aVar.declareDefinition(championDefinition, new Options(false, false));
+        ModuleExtKt.setIsViewModel(championDefinition);
 
         // SkinDetail, Filter and Skill take nothing from the container. Every other view model
         // here fetches ApiService in its factory.
-        i.a.c.g.a skinDetailDefinition = new i.a.c.g.a(null, null, q.a(SkinDetailViewModel.class));
-        skinDetailDefinition.a(SkinDetailViewModelFactory.INSTANCE);
-        skinDetailDefinition.a(b.Factory);
-        aVar.a(skinDetailDefinition, new c_2(false, false, 1));
-        u.a(skinDetailDefinition);
+        BeanDefinition<SkinDetailViewModel> skinDetailDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SkinDetailViewModel.class));
+        skinDetailDefinition.setDefinition(SkinDetailViewModelFactory.INSTANCE);
+        skinDetailDefinition.setKind(Kind.Factory);
+        aVar.declareDefinition(skinDetailDefinition, new Options(false, false));
+        ModuleExtKt.setIsViewModel(skinDetailDefinition);
 
-        i.a.c.g.a photoDefinition = new i.a.c.g.a(null, null, q.a(PhotoViewModel.class));
-        photoDefinition.a(PhotoViewModelFactory.INSTANCE);
-        photoDefinition.a(b.Factory);
-        aVar.a(photoDefinition, new c_2(false, false, 1));
-        u.a(photoDefinition);
+        BeanDefinition<PhotoViewModel> photoDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PhotoViewModel.class));
+        photoDefinition.setDefinition(PhotoViewModelFactory.INSTANCE);
+        photoDefinition.setKind(Kind.Factory);
+        aVar.declareDefinition(photoDefinition, new Options(false, false));
+        ModuleExtKt.setIsViewModel(photoDefinition);
 
         // Dialog view models register exactly like activity ones, in the same module.
-        i.a.c.g.a filterDefinition = new i.a.c.g.a(null, null, q.a(FilterViewModel.class));
-        filterDefinition.a(FilterViewModelFactory.INSTANCE);
-        filterDefinition.a(b.Factory);
-        aVar.a(filterDefinition, new c_2(false, false, 1));
-        u.a(filterDefinition);
+        BeanDefinition<FilterViewModel> filterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FilterViewModel.class));
+        filterDefinition.setDefinition(FilterViewModelFactory.INSTANCE);
+        filterDefinition.setKind(Kind.Factory);
+        aVar.declareDefinition(filterDefinition, new Options(false, false));
+        ModuleExtKt.setIsViewModel(filterDefinition);
 
-        i.a.c.g.a skillDefinition = new i.a.c.g.a(null, null, q.a(SkillViewModel.class));
-        skillDefinition.a(SkillViewModelFactory.INSTANCE);
-        skillDefinition.a(b.Factory);
-        aVar.a(skillDefinition, new c_2(false, false, 1));
-        u.a(skillDefinition);
+        BeanDefinition<SkillViewModel> skillDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SkillViewModel.class));
+        skillDefinition.setDefinition(SkillViewModelFactory.INSTANCE);
+        skillDefinition.setKind(Kind.Factory);
+        aVar.declareDefinition(skillDefinition, new Options(false, false));
+        ModuleExtKt.setIsViewModel(skillDefinition);
 
-        return k.a;
+        return Unit.INSTANCE;
     }
 
     static {

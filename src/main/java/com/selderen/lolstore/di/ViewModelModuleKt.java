@@ -1,8 +1,7 @@
 package com.selderen.lolstore.di;
 
-import c.x.u;
-
-import i.a.c.k.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class ViewModelModuleKt {
 
@@ -10,9 +9,9 @@ public final class ViewModelModuleKt {
      * Built once when the class loads; every caller of the getter receives this same shared
      * instance.
      */
-    public static final a viewModelModule = u.a(false, false, ViewModelDeclarations.INSTANCE, 3);
+    public static final Module viewModelModule = ModuleKt.module(false, false, ViewModelDeclarations.INSTANCE);
 
-    public static final a getViewModelModule() {
+    public static final Module getViewModelModule() {
         return viewModelModule;
     }
 

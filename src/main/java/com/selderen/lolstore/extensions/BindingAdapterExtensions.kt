@@ -41,15 +41,16 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.selderen.lolstore.LolStoreApp
 import com.selderen.lolstore.R
+import com.selderen.lolstore.network.ApiConst
 
 @BindingAdapter(value = ["url", "isFit", "placeHolderImageView", "placeHolderText", "isCircle", "roundedCorner"], requireAll = false)
 fun loadImage(view: ImageView, url: String?, isFit: Boolean? = false, placeHolderImageView: View? = null, placeHolderText: View? = null, isCircle: Boolean? = false, roundedCorner: Int? = 0) {
     if (url?.isEmpty() == false) {
         // The check ignores case, so "https" URLs are also kept as they are. A relative path gets
-        // the fixed host prefixed, and every "./" in the result becomes "/": "./img/a.png" becomes
+        // the server address prefixed, and every "./" in the result becomes "/": "./img/a.png" becomes
         // the host followed by "/img/a.png".
         val imageUrl = if (!url.startsWith("http", true)) {
-            ("http://203.0.113.4" + url)
+            (ApiConst.API_BASE_URL + url)
                     .replace("./", "/")
         } else
             url
@@ -209,7 +210,7 @@ fun loadImage(photoView: PhotoView?, url: String, isLoadImage: Boolean) {
         return
     photoView?.let { pv ->
         val imageUrl = if (!url.startsWith("http", true))
-            ("http://203.0.113.4" + url).replace("./", "/")
+            (ApiConst.API_BASE_URL + url).replace("./", "/")
         else
             url
         pv.adjustViewBounds = true
@@ -247,7 +248,6 @@ fun loadUrl(webView: WebView?, url: String?) {
         settings.useWideViewPort = true
         settings.databaseEnabled = false
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        settings.setAppCacheEnabled(false)
         settings.setGeolocationEnabled(false)
         overScrollMode = View.OVER_SCROLL_NEVER
         setInitialScale(100)

@@ -1,16 +1,16 @@
 package com.selderen.lolstore.extensions
 
-import c.q.m
+import androidx.lifecycle.MutableLiveData
 
 /**
- * Calls b once and returns the receiver, for chaining.
+ * Sets the value once and returns the receiver, for chaining.
  */
-fun <T> m<T>.default(value: T): m<T> {
-    this.b(value)
+fun <T> MutableLiveData<T>.default(value: T): MutableLiveData<T> {
+    this.value = value
     return this
 }
 
-fun <T> m<T?>.defaultWithNull(value: T? = null): m<T?> {
-    this.b(value)
+fun <T> MutableLiveData<T?>.defaultWithNull(value: T? = null): MutableLiveData<T?> {
+    this.value = value
     return this
 }

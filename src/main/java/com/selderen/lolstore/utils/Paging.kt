@@ -16,7 +16,7 @@ class Paging {
     @JvmField
     val mExtraOnAbsScrollListenerList = ArrayList<android.widget.AbsListView.OnScrollListener>()
     @JvmField
-    val mExtraOnScrollListenerList = ArrayList<RecyclerView.t>()
+    val mExtraOnScrollListenerList = ArrayList<RecyclerView.OnScrollListener>()
 
     /**
      * Return the paging scroll listener for list view with pagination
@@ -49,10 +49,10 @@ class Paging {
     /**
      * Return the paging scroll listener for recycler view with pagination
      *
-     * @return RecyclerView.t
+     * @return RecyclerView.OnScrollListener
      */
-    fun getPagingListener(callback: ICallback): RecyclerView.t {
-        return object : RecyclerView.t() {
+    fun getPagingListener(callback: ICallback): RecyclerView.OnScrollListener {
+        return object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -69,18 +69,11 @@ class Paging {
                 }
 
                 // One less than the layout manager's value, or -1 when it has no layout manager.
-                val totalItemCount = (recyclerView.layoutManager?.f() ?: 0) - 1
+                val totalItemCount = (recyclerView.layoutManager?.itemCount ?: 0) - 1
 
                 // Fails when the layout manager is not a LinearLayoutManager, including when it is
                 // null.
-                val visibleItemId = (recyclerView.layoutManager as LinearLayoutManager).let {
-                    val view = it.a(it.d() - 1, -1, true, false)
-
-                    if (view != null)
-                        return@let it.i(view)
-                    else
-                        return@let -1
-                }
+                val visibleItemId = (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
                 // E.g. a layout manager value of 20 gives 19, so loading starts when visibleItemId
                 // is 19; a value of 1 or less never starts it.
@@ -103,11 +96,11 @@ class Paging {
     }
 
     /**
-     * Registering an extra listener on the RecyclerView.t
+     * Registering an extra listener on the RecyclerView.OnScrollListener
      *
      * @param listener the extra listener to add
      */
-    fun registerExtraOnScrollListener(listener: RecyclerView.t) {
+    fun registerExtraOnScrollListener(listener: RecyclerView.OnScrollListener) {
         mExtraOnScrollListenerList.add(listener)
     }
 

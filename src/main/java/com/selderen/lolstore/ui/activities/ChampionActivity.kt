@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import c.x.u
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import com.selderen.lolstore.R
 import com.selderen.lolstore.databinding.ActivityChampionBinding
@@ -33,14 +33,14 @@ class ChampionActivity : BindingActivity<ActivityChampionBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.vm = u.a(this, ChampionViewModel::class, null, null)
+        binding.vm = getViewModel(ChampionViewModel::class)
         binding.lifecycleOwner = this
 
         // championId is handed straight to requestStoreChampions and is null when the activity was
         // started without this extra.
         val championId = intent.getStringExtra("championId")
-        binding.vm?.championKey?.a(intent.getStringExtra("championKey"))
-        binding.vm?.skinId?.a(intent.getStringExtra("skinId"))
+        binding.vm?.championKey?.postValue(intent.getStringExtra("championKey"))
+        binding.vm?.skinId?.postValue(intent.getStringExtra("skinId"))
         binding.vm?.requestStoreChampions(this, championId)
     }
 

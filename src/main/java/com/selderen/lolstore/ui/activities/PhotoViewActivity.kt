@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Environment
 
-import c.x.u
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import com.selderen.lolstore.R
 import com.selderen.lolstore.databinding.ActivityPhotoviewBinding
@@ -30,13 +30,13 @@ class PhotoViewActivity : BindingActivity<ActivityPhotoviewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.vm = u.a(this, PhotoViewModel::class, null, null)
+        binding.vm = getViewModel(PhotoViewModel::class)
         binding.lifecycleOwner = this
 
         // init image url
         intent?.getStringExtra("url")?.let {
-            binding.vm?.url?.a(it)
-            binding.vm?.externalFileDir?.a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))
+            binding.vm?.url?.postValue(it)
+            binding.vm?.externalFileDir?.postValue(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))
         }
     }
 

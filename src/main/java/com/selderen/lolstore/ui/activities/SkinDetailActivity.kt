@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
 
-import c.x.u
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import com.selderen.lolstore.R
 import com.selderen.lolstore.databinding.ActivitySkinDetailBinding
@@ -33,17 +33,17 @@ class SkinDetailActivity : BindingActivity<ActivitySkinDetailBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.vm = u.a(this, SkinDetailViewModel::class, null, null)
+        binding.vm = getViewModel(SkinDetailViewModel::class)
         binding.lifecycleOwner = this
 
         intent?.let {
             binding.vm?.let { vm ->
-                vm.skinName.a(it.getStringExtra("skinName"))
-                vm.imageUrl.a(it.getStringExtra("imageUrl"))
-                vm.youtubeUrl.a(it.getStringExtra("youtubeUrl"))
-                vm.storeUrl.a(it.getStringExtra("storeUrl"))
+                vm.skinName.postValue(it.getStringExtra("skinName"))
+                vm.imageUrl.postValue(it.getStringExtra("imageUrl"))
+                vm.youtubeUrl.postValue(it.getStringExtra("youtubeUrl"))
+                vm.storeUrl.postValue(it.getStringExtra("storeUrl"))
                 // The extra read here defaults to false when it is missing.
-                vm.isOnSale.a(it.getBooleanExtra("isOnSale", false))
+                vm.isOnSale.postValue(it.getBooleanExtra("isOnSale", false))
             }
         }
     }

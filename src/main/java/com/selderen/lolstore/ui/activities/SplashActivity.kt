@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 
-import c.x.u
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import com.google.android.gms.ads.MobileAds
 import com.selderen.lolstore.R
@@ -26,7 +26,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.vm = u.a(this, SplashViewModel::class, null, null)
+        binding.vm = getViewModel(SplashViewModel::class)
         binding.lifecycleOwner = this
 
         // The ads SDK is initialized here at launch, before the app moves on to MainActivity.

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
-import c.b.k.s;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.selderen.lolstore.R;
 
@@ -41,7 +41,7 @@ public final class ClearableEditText extends AppCompatEditText implements TextWa
                 throw new NullPointerException();
             }
 
-            this.clearDrawable = s.c(it);
+            this.clearDrawable = DrawableCompat.wrap(it);
             Drawable drawable = this.clearDrawable;
             if (drawable == null) {
                 throw new NullPointerException();

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 
-import c.q.m
+import androidx.lifecycle.MutableLiveData
 
 import com.google.android.material.appbar.AppBarLayout
 import com.selderen.lolstore.extensions.alert
-import com.selderen.lolstore.extensions.default_
+import com.selderen.lolstore.extensions.default
 import com.selderen.lolstore.extensions.defaultWithNull
-import com.selderen.lolstore.extensions.with
+import com.selderen.lolstore.extensions.RxExtensionsKt
 import com.selderen.lolstore.model.Skin
 import com.selderen.lolstore.model.StoreChampionResponse
 import com.selderen.lolstore.network.ApiService
@@ -26,19 +26,19 @@ import com.selderen.lolstore.utils.ActivityUtils
 class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
     var skillDialog : SkillDialog? = null
 
-    val refreshing = m<Boolean>().default_(false)
-    val showNoneResult = m<Boolean>().default_(false)
-    val appBarAlpha = m<Float>().default_(1f)
-    val championKey = m<String>().default_("")
-    val skinId = m<String>().default_("")
-    val champImage = m<String>().defaultWithNull(null)
-    val splashImage = m<String>().defaultWithNull(null)
-    val storeChampion = m<StoreChampionResponse>().defaultWithNull(null)
+    val refreshing = MutableLiveData<Boolean>().default(false)
+    val showNoneResult = MutableLiveData<Boolean>().default(false)
+    val appBarAlpha = MutableLiveData<Float>().default(1f)
+    val championKey = MutableLiveData<String>().default("")
+    val skinId = MutableLiveData<String>().default("")
+    val champImage = MutableLiveData<String?>().defaultWithNull(null)
+    val splashImage = MutableLiveData<String?>().defaultWithNull(null)
+    val storeChampion = MutableLiveData<StoreChampionResponse?>().defaultWithNull(null)
     val adapter = ChampionSkinRecyclerViewAdapter()
     val passiveAdapter = PassiveRecyclerViewAdapter()
     val skillAdapter = SkillRecyclerViewAdapter()
     val skinList = mutableListOf<Skin>()
-    val filter = m<Int>().default_(0)
+    val filter = MutableLiveData<Int>().default(0)
 
     fun onClickSkill(v: View?, imageUrl: String, videoUrl: String, skillName: String, description: String) {
         v?.let {
@@ -58,12 +58,11 @@ class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
     }
 
     fun requestStoreChampions(context: Context, championId: String) {
-        addToDisposable(api.requestStoreChampions(championId)
-            .with()
-            .b { refreshing.a(true) }
-            .c { refreshing.a(false) }
-            .a { refreshing.a(false) }
-            .a({
+        addToDisposable(RxExtensionsKt.with(api.requestStoreChampions(championId))
+            .doOnSubscribe { refreshing.postValue(true) }
+            .doOnSuccess { refreshing.postValue(false) }
+            .doOnError { refreshing.postValue(false) }
+            .subscribe({
                 // Nothing is shown or filled unless success is 1; other responses are dropped
                 // without an alert.
                 it?.let { data ->
@@ -72,26 +71,26 @@ class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
                             // Add skins into list.
                             skinList.addAll(data.skins ?: mutableListOf())
 
-                            storeChampion.a(data)
+                            storeChampion.postValue(data)
 
                             // Champion icon URL.
                             val imgUrlChamp = StringBuilder().append("https://ddragon.leagueoflegends.com/cdn/8.24.1/img/champion/")
-                                .append(championKey.a())
+                                .append(championKey.value)
                                 .append(".png")
                                 .toString()
                             // championKey and skinId are read when the response arrives, so they
                             // must be set before then.
-                            champImage.a(imgUrlChamp)
+                            champImage.postValue(imgUrlChamp)
 
                             // Splash image URL.
                             val imgUrl = StringBuilder().append("https://ddragon.leagueoflegends.com/cdn/img/champion/splash/")
-                                .append(championKey.a())
+                                .append(championKey.value)
                                 .append('_')
-                                .append(skinId.a())
+                                .append(skinId.value)
                                 .append(".jpg")
                                 .toString()
                             // For key "Ahri" and skin id "1" this gives ".../splash/Ahri_1.jpg".
-                            splashImage.a(imgUrl)
+                            splashImage.postValue(imgUrl)
 
                             // Fill skin adapter.
                             adapter.addList(data.skins ?: mutableListOf())
@@ -117,7 +116,7 @@ class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
      */
     private fun sortByFilter() {
         adapter.clearList()
-        when (filter.a()) {
+        when (filter.value) {
             0 -> {
                 adapter.addList(skinList)
             }
@@ -140,7 +139,7 @@ class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
         }
         // Checked after the refill so the empty-state flag matches the filtered result, not the
         // full list.
-        showNoneResult.a(adapter.size() == 0)
+        showNoneResult.postValue(adapter.size() == 0)
     }
 
     fun onClickFilter(v: View?) {
@@ -168,7 +167,7 @@ class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
             appBarLayout?.let {
                 // Alpha fades from 1 when fully expanded to 0 when fully collapsed; with a scroll
                 // range of 300 and an offset of -150 it is 1 - 150/300 = 0.5.
-                appBarAlpha.a(1.0f - (Math.abs(verticalOffset).toFloat() / it.totalScrollRange.toFloat()))
+                appBarAlpha.postValue(1.0f - (Math.abs(verticalOffset).toFloat() / it.totalScrollRange.toFloat()))
             }
         }
     }

@@ -3,13 +3,13 @@ package com.selderen.lolstore.ui.activities.viewmodel
 import android.content.Context
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import c.q.m
+import androidx.lifecycle.MutableLiveData
 import com.selderen.lolstore.LolStoreApp
 import com.selderen.lolstore.R
 import com.selderen.lolstore.extensions.alert
 import com.selderen.lolstore.extensions.default
-import com.selderen.lolstore.extensions.setAllChampions
-import com.selderen.lolstore.extensions.with
+import com.selderen.lolstore.extensions.PrefExtensionsKt
+import com.selderen.lolstore.extensions.RxExtensionsKt
 import com.selderen.lolstore.model.Champion
 import com.selderen.lolstore.model.SaleItem
 import com.selderen.lolstore.network.ApiService
@@ -27,9 +27,9 @@ import com.selderen.lolstore.utils.PrefUtils
  */
 class MainViewModel(private val api: ApiService) : DisposableViewModel() {
 
-    val refreshing: m<Boolean> = m<Boolean>().default(false)
+    val refreshing: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default(false)
 
-    private val allChampions: m<MutableList<Champion>> = m<MutableList<Champion>>().default(mutableListOf())
+    private val allChampions: MutableLiveData<MutableList<Champion>> = MutableLiveData<MutableList<Champion>>().default(mutableListOf())
     private val onSaleChampions: MutableList<SaleItem> = mutableListOf()
     private val onSaleSkins: MutableList<SaleItem> = mutableListOf()
 
@@ -45,17 +45,19 @@ class MainViewModel(private val api: ApiService) : DisposableViewModel() {
         weeklyFreeChampionAdapter.clearList()
         onSaleChampionAdapter.clearList()
         onSaleSkinAdapter.clearList()
+        onSaleChampions.clear()
+        onSaleSkins.clear()
         requestAllChampions(LolStoreApp.instance)
     }
 
     fun onClickSearch(view: View?) {
-        view?.let { SearchActivity.openActivity(it.context) }
+        view?.let { SearchActivity.Companion().openActivity(it.context) }
     }
 
     val listener = View.OnClickListener {
         if (it != null && it.id == R.id.btnBye) {
             it.tag?.toString()?.let { championKey ->
-                val championId = allChampions.a()?.find { championKey == it.champ_key.toString() }?.champ_id ?: ""
+                val championId = allChampions.value?.find { championKey == it.champ_key.toString() }?.champ_id ?: ""
                 // Champion purchases always open with skin key "0".
                 ChampionActivity.openActivity(it.context, championId, championKey, "0")
             }
@@ -65,7 +67,7 @@ class MainViewModel(private val api: ApiService) : DisposableViewModel() {
     val skinListener = View.OnClickListener {
         if (it != null && it.id == R.id.btnBye) {
             it.tag?.toString()?.let { championKey ->
-                val championId = allChampions.a()?.find { championKey == it.champ_key.toString() }?.champ_id ?: ""
+                val championId = allChampions.value?.find { championKey == it.champ_key.toString() }?.champ_id ?: ""
                 // Falls back to skin "0" when no on-sale skin matches the champion
                 val skinKey = if (onSaleSkins.isNotEmpty()) {
                     (onSaleSkins.find { it.champ_id.toString() == championKey }?.skin_id ?: 0).toString()
@@ -82,18 +84,17 @@ class MainViewModel(private val api: ApiService) : DisposableViewModel() {
      * champion list to enrich the sale items.
      */
     fun requestAllChampions(context: Context) {
-        api.requestAllChampions()
-                .with()
-                .doOnSubscribe { refreshing.a(true) }
-                .doOnNext { refreshing.a(false) }
-                .doOnError { refreshing.a(false) }
+        addToDisposable(RxExtensionsKt.with(api.requestAllChampions())
+                .doOnSubscribe { refreshing.postValue(true) }
+                .doOnSuccess { refreshing.postValue(false) }
+                .doOnError { refreshing.postValue(false) }
                 .subscribe({ response ->
                     if (response.success == 1) {
                         // A null list is stored as empty, and that same list is saved to
                         // preferences.
-                        val list = response.list ?: mutableListOf()
-                        allChampions.a(list.apply {
-                            PrefUtils.setAllChampions(this)
+                        val list = response.list?.toMutableList() ?: mutableListOf()
+                        allChampions.postValue(list.apply {
+                            PrefExtensionsKt.setAllChampions(PrefUtils, this)
                         })
 
                         // Only entries with isFree == 1 appear as weekly free.
@@ -103,23 +104,21 @@ class MainViewModel(private val api: ApiService) : DisposableViewModel() {
                         // Shows the server's message, or a generic one when it is null.
                         context.alert(response.message ?: context.getString(R.string.msg_unknown_exception))
                     }
-                }, { throwable -> context.alert(throwable) })
-                .addToDisposable()
+                }, { throwable -> context.alert(throwable) }))
     }
 
     private fun requestFeatured(context: Context) {
-        api.requestStoreFeatured()
-                .with()
-                .doOnSubscribe { refreshing.a(true) }
-                .doOnNext { refreshing.a(false) }
-                .doOnError { refreshing.a(false) }
+        addToDisposable(RxExtensionsKt.with(api.requestStoreFeatured())
+                .doOnSubscribe { refreshing.postValue(true) }
+                .doOnSuccess { refreshing.postValue(false) }
+                .doOnError { refreshing.postValue(false) }
                 .subscribe({ response ->
                     if (response.success == 1) {
                         // Compares every champion with every sale item. Champion items match on
                         // item_id against champ_key. Skins match on champ_id against champ_key.
                         // Matched items get champ_key set to the champion's champ_id, and champion
                         // items also take its images.
-                        allChampions.a()?.forEach { champion ->
+                        allChampions.value?.forEach { champion ->
                             response.champions?.forEach { item ->
                                 if (champion.champ_key == item.item_id?.toString()) {
                                     item.champ_key = champion.champ_id
@@ -141,8 +140,7 @@ class MainViewModel(private val api: ApiService) : DisposableViewModel() {
                         onSaleChampionAdapter.addList(onSaleChampions)
                         onSaleSkinAdapter.addList(onSaleSkins)
                     }
-                }, { throwable -> context.alert(throwable) })
-                .addToDisposable()
+                }, { throwable -> context.alert(throwable) }))
     }
 
 }

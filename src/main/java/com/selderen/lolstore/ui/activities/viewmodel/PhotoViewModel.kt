@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
 import android.view.View
-import c.q.m
+import androidx.lifecycle.MutableLiveData
 import com.selderen.lolstore.R
 import com.selderen.lolstore.extensions.checkSelfPermission
 import com.selderen.lolstore.extensions.default
 import com.selderen.lolstore.extensions.defaultWithNull
 import com.selderen.lolstore.extensions.toast
-import com.selderen.lolstore.extensions.with
+import com.selderen.lolstore.extensions.RxExtensionsKt
 import com.selderen.lolstore.network.ApiService
 import com.selderen.lolstore.ui.base.DisposableViewModel
 import com.selderen.lolstore.utils.ActivityUtils
@@ -25,10 +25,10 @@ import okhttp3.ResponseBody
 
 class PhotoViewModel(private val api: ApiService) : DisposableViewModel() {
 
-    val refreshing: m<Boolean> = m<Boolean>().default(false)
+    val refreshing: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default(false)
 
-    val url: m<String> = m<String>().default("")
-    val externalFileDir: m<File?> = m<File?>().defaultWithNull(null)
+    val url: MutableLiveData<String> = MutableLiveData<String>().default("")
+    val externalFileDir: MutableLiveData<File?> = MutableLiveData<File?>().defaultWithNull(null)
 
     fun onClickClose(view: View?) {
         view?.let { ActivityUtils.finishActivity(it.context) }
@@ -49,11 +49,10 @@ class PhotoViewModel(private val api: ApiService) : DisposableViewModel() {
     fun requestImageDownload(context: Context) {
 
         // An empty URL is requested when none is set.
-        api.requestDownload(url.a() ?: "")
-                .with()
-                .doOnSubscribe { refreshing.a(true) }
-                .doOnNext { refreshing.a(false) }
-                .doOnError { refreshing.a(false) }
+        addToDisposable(RxExtensionsKt.with(api.requestDownload(url.value ?: ""))
+                .doOnSubscribe { refreshing.postValue(true) }
+                .doOnSuccess { refreshing.postValue(false) }
+                .doOnError { refreshing.postValue(false) }
                 .subscribe({ responseBody ->
                     val message = if (writeResponseBodyToDisk(responseBody))
                         R.string.msg_file_download_done
@@ -61,8 +60,7 @@ class PhotoViewModel(private val api: ApiService) : DisposableViewModel() {
                         R.string.msg_file_download_failed
 
                     context.toast(message)
-                }, { throwable -> throwable.printStackTrace() })
-                .addToDisposable()
+                }, { throwable -> throwable.printStackTrace() }))
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -71,10 +69,10 @@ class PhotoViewModel(private val api: ApiService) : DisposableViewModel() {
         try {
             // The file extension comes from the content subtype, so image/png gives "png". It
             // falls back to "jpeg" when there is no content type.
-            val subtype: String = body.contentType()?.subtype() ?: "jpeg"
+            val subtype: String = body.contentType()?.subtype ?: "jpeg"
             val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
             // The file name carries a timestamp to the second.
-            val file = File(externalFileDir.a().toString() + File.separator + "ducking_img_${timeStamp}" + "." + subtype)
+            val file = File(externalFileDir.value.toString() + File.separator + "ducking_img_${timeStamp}" + "." + subtype)
 
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null

@@ -1,7 +1,7 @@
 package com.selderen.lolstore.ui.activities.viewmodel
 
 import android.view.View
-import c.q.m
+import androidx.lifecycle.MutableLiveData
 import com.selderen.lolstore.R
 import com.selderen.lolstore.extensions.default
 import com.selderen.lolstore.model.Champion
@@ -13,7 +13,7 @@ import com.selderen.lolstore.utils.ActivityUtils
 
 class SearchViewModel(private val api: ApiService) : DisposableViewModel() {
 
-    val searchChampion = m<String>().default("")
+    val searchChampion = MutableLiveData<String>().default("")
 
     val adapter = ChampionRecyclerViewAdapter()
 
@@ -43,7 +43,7 @@ class SearchViewModel(private val api: ApiService) : DisposableViewModel() {
 
     fun onClickSearch(view: View?) {
         view?.run {
-            searchChampion.a()?.let {
+            searchChampion.value?.let {
                 if (it.isEmpty()) {
                     return
                 }

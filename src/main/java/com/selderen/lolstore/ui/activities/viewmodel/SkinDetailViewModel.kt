@@ -1,7 +1,7 @@
 package com.selderen.lolstore.ui.activities.viewmodel
 
 import android.view.View
-import c.q.m
+import androidx.lifecycle.MutableLiveData
 import com.selderen.lolstore.extensions.browser
 import com.selderen.lolstore.extensions.default
 import com.selderen.lolstore.extensions.defaultWithNull
@@ -10,21 +10,21 @@ import com.selderen.lolstore.utils.ActivityUtils
 
 class SkinDetailViewModel : DisposableViewModel() {
 
-    val refreshing = m<Boolean>().default(false)
+    val refreshing = MutableLiveData<Boolean>().default(false)
 
-    val skinName = m<String>().default("")
+    val skinName = MutableLiveData<String>().default("")
 
     /**
      * These fields start as null rather than empty, unlike skinName, which starts as an empty
      * string.
      */
-    val imageUrl = m<String?>().defaultWithNull(null)
+    val imageUrl = MutableLiveData<String?>().defaultWithNull(null)
 
-    val youtubeUrl = m<String?>().defaultWithNull(null)
+    val youtubeUrl = MutableLiveData<String?>().defaultWithNull(null)
 
-    val storeUrl = m<String?>().defaultWithNull(null)
+    val storeUrl = MutableLiveData<String?>().defaultWithNull(null)
 
-    val isOnSale = m<Boolean?>().defaultWithNull(null)
+    val isOnSale = MutableLiveData<Boolean?>().defaultWithNull(null)
 
     fun onClickClose(view: View?) {
         view?.apply {
@@ -35,7 +35,7 @@ class SkinDetailViewModel : DisposableViewModel() {
     fun onClickStore(view: View?) {
         view?.run {
             // A null store URL is replaced by an empty string and passed to browser as is.
-            browser(context, storeUrl.a() ?: "")
+            context.browser(storeUrl.value ?: "")
         }
     }
 }

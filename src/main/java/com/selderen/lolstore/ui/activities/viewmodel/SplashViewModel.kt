@@ -2,40 +2,39 @@ package com.selderen.lolstore.ui.activities.viewmodel
 
 import android.content.Context
 import android.content.DialogInterface
-import c.q.m
+import androidx.lifecycle.MutableLiveData
 import com.selderen.lolstore.R
 import com.selderen.lolstore.extensions.alert
 import com.selderen.lolstore.extensions.default
 import com.selderen.lolstore.extensions.sendToMarket
-import com.selderen.lolstore.extensions.with
+import com.selderen.lolstore.extensions.RxExtensionsKt
 import com.selderen.lolstore.interfaces.Callback
 import com.selderen.lolstore.model.AppStatus
 import com.selderen.lolstore.network.ApiService
 import com.selderen.lolstore.ui.base.DisposableViewModel
 import com.selderen.lolstore.utils.ActivityUtils
-import e.a.a0.f_2
-import e.a.y.b
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class SplashViewModel(private val api: ApiService) : DisposableViewModel() {
 
-    val refreshing = m<Boolean>().default(false)
+    val refreshing = MutableLiveData<Boolean>().default(false)
 
     fun requestStoreStatus(context: Context, callback: Callback) {
         // The version sent is this fixed literal and is not read from the package.
-        val disposable = api.requestStoreStatus("1.0.2")
-            .with()
-            .b(f_2<b> {
+        val disposable = RxExtensionsKt.with(api.requestStoreStatus("1.0.2"))
+            .doOnSubscribe(Consumer<Disposable> {
                 // The refreshing flag is raised here. It is lowered in both the AppStatus and
                 // Throwable handlers below, so either outcome clears it.
-                refreshing.a(true)
+                refreshing.postValue(true)
             })
-            .c(f_2<AppStatus> {
-                refreshing.a(false)
+            .doOnSuccess(Consumer<AppStatus> {
+                refreshing.postValue(false)
             })
-            .a(f_2<Throwable> {
-                refreshing.a(false)
+            .doOnError(Consumer<Throwable> {
+                refreshing.postValue(false)
             })
-            .a(f_2<AppStatus> {
+            .subscribe(Consumer<AppStatus> {
                 // Any success value other than 1 shows the message and closes the screen. A null
                 // message falls back to the generic string.
                 if (it.success != 1) {
@@ -58,7 +57,7 @@ class SplashViewModel(private val api: ApiService) : DisposableViewModel() {
                         })
                     }
                 }
-            }, f_2<Throwable> { throwable ->
+            }, Consumer<Throwable> { throwable ->
                 context.alert(throwable, listener = object : DialogInterface.OnClickListener {
                     override fun onClick(di: DialogInterface, i: Int) {
                         di.dismiss()

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), an outside library
+// that can't be had here. Only the members the app calls; no ad service is reached.
+package com.google.android.gms.ads.formats;
+
+import android.net.Uri;
+
+public abstract class NativeAd {
+    public abstract static class Image {
+        public abstract Uri getUri();
+    }
+}
