@@ -1,12 +1,17 @@
 package com.selderen.lolstore;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.selderen.lolstore.ui.activities.MainActivity;
+import com.selderen.lolstore.ui.base.BindingViewHolder;
 
 import org.robolectric.Robolectric;
 
@@ -71,5 +76,28 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Launches the app and opens the home screen the splash screen starts, its lists loaded. */
+    public static MainActivity openHome() {
+        launch();
+        Intent[] next = new Intent[1];
+        assertTrue(waitUntil(() -> (next[0] = nextStarted()) != null, 15000));
+        MainActivity main = start(next[0]);
+        assertTrue(waitUntil(() -> main.getBinding().getVm().getOnSaleSkinAdapter().getItemCount() > 0, 15000));
+        return main;
+    }
+
+    /** The laid-out holder of a list position (scrolled to it). */
+    public static BindingViewHolder<?> cell(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        assertTrue(waitUntil(() -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null, 5000));
+        return (BindingViewHolder<?>) holder[0];
+    }
+
+    /** Lets the main looper run its due work (bindings, posted clicks, dismissals). */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

@@ -22,7 +22,6 @@ public final class NetworkModuleKt$networkModule$1$5 extends Lambda<Interceptor>
             Intrinsics.checkParameterIsNotNull(scope, "$receiver");
             throw null;
         } else if (parameters != null) {
-            Interceptor.Companion companion = Interceptor.Companion;
             return new NetworkModuleKt$networkModule$1$5$$special$$inlined$invoke$1();
         } else {
             Intrinsics.checkParameterIsNotNull(parameters, "it");

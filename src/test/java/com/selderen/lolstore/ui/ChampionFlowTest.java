@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,11 +26,9 @@ import com.selderen.lolstore.databinding.DialogSkillBindingImpl;
 import com.selderen.lolstore.databinding.LayoutChampionDetailBindingImpl;
 import com.selderen.lolstore.network.ApiService;
 import com.selderen.lolstore.ui.activities.ChampionActivity;
-import com.selderen.lolstore.ui.activities.MainActivity;
 import com.selderen.lolstore.ui.activities.SkinDetailActivity;
 import com.selderen.lolstore.ui.activities.viewmodel.ChampionViewModel;
 import com.selderen.lolstore.ui.adapters.ChampionSkinRecyclerViewAdapter;
-import com.selderen.lolstore.ui.base.BindingViewHolder;
 import com.selderen.lolstore.ui.dialog.FilterDialog;
 import com.selderen.lolstore.ui.dialog.SkillDialog;
 
@@ -39,7 +36,6 @@ import io.reactivex.Single;
 
 import java.lang.reflect.Proxy;
 import java.net.ConnectException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,40 +58,17 @@ public class ChampionFlowTest {
         GlobalContextKt.stopKoin();
     }
 
-    /** Splash -> home, lists loaded. */
-    static MainActivity home() {
-        AppDriver.launch();
-        Intent[] next = new Intent[1];
-        assertTrue(AppDriver.waitUntil(() -> (next[0] = AppDriver.nextStarted()) != null, 15000));
-        MainActivity main = AppDriver.start(next[0]);
-        assertTrue(AppDriver.waitUntil(() -> main.getBinding().getVm().getOnSaleSkinAdapter().getItemCount() > 0, 15000));
-        return main;
-    }
-
-    /** The laid-out holder of a list position (scrolled to it). */
-    static BindingViewHolder<?> cell(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        RecyclerView.ViewHolder[] h = new RecyclerView.ViewHolder[1];
-        assertTrue(AppDriver.waitUntil(() -> (h[0] = list.findViewHolderForAdapterPosition(position)) != null, 5000));
-        return (BindingViewHolder<?>) h[0];
-    }
-
-    /** Lets the main looper run its due work (bindings, posted clicks, dismissals). */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     /** Taps a home card and opens the champion screen it starts, loaded. */
     private static ChampionActivity champion(RecyclerView cards, int position) {
-        cell(cards, position).itemView.performClick();
+        AppDriver.cell(cards, position).itemView.performClick();
         ChampionActivity c = AppDriver.start(AppDriver.nextStarted());
         assertTrue(AppDriver.waitUntil(() -> c.getBinding().getVm().getSkillAdapter().getItemCount() > 0, 15000));
-        settle();
+        AppDriver.settle();
         return c;
     }
 
     private static ChampionActivity weeklyFree(int position) {
-        return champion(((ActivityMainBindingImpl) home().getBinding()).mboundView3, position);
+        return champion(((ActivityMainBindingImpl) AppDriver.openHome().getBinding()).mboundView3, position);
     }
 
     private static LayoutChampionDetailBindingImpl detail(ChampionActivity c) {
@@ -107,7 +80,7 @@ public class ChampionFlowTest {
     }
 
     private static CellChampionSkinItemBindingImpl skinCell(ChampionActivity c, int position) {
-        return (CellChampionSkinItemBindingImpl) cell(skins(c), position).getBinding();
+        return (CellChampionSkinItemBindingImpl) AppDriver.cell(skins(c), position).getBinding();
     }
 
     /** Filter button -> FilterDialog; taps item index through its views. */
@@ -116,15 +89,15 @@ public class ChampionFlowTest {
         FilterDialog dialog = (FilterDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         DialogFilterBindingImpl b = (DialogFilterBindingImpl) dialog.getBinding();
-        settle();
+        AppDriver.settle();
         new View[] {b.mboundView1, b.mboundView2, b.mboundView3}[index].performClick();
-        settle();
+        AppDriver.settle();
         return dialog;
     }
 
     @Test
     public void skinCardOpensChampionWithSalePriceImagesSkinsAndSkills() {
-        ChampionActivity c = champion(((ActivityMainBindingImpl) home().getBinding()).mboundView5, 0); // Justicar Aatrox
+        ChampionActivity c = champion(((ActivityMainBindingImpl) AppDriver.openHome().getBinding()).mboundView5, 0); // Justicar Aatrox
         ChampionViewModel vm = c.getBinding().getVm();
         assertEquals("Aatrox", ((ActivityChampionBindingImpl) c.getBinding()).mboundView3.getTitle().toString());
         assertEquals("440", detail(c).mboundView4.getText().toString());
@@ -134,7 +107,7 @@ public class ChampionFlowTest {
         assertEquals(1, vm.getPassiveAdapter().getItemCount());
         assertEquals(4, vm.getSkillAdapter().getItemCount());
         assertEquals(4, skins(c).getAdapter().getItemCount());
-        assertEquals(ChampionSkinRecyclerViewAdapter.Type.LAYOUT_AD, cell(skins(c), 1).getItemViewType());
+        assertEquals(ChampionSkinRecyclerViewAdapter.Type.LAYOUT_AD, AppDriver.cell(skins(c), 1).getItemViewType());
         assertEquals("Default skin", skinCell(c, 0).mboundView2.getText().toString());
         assertEquals("Justicar Aatrox", skinCell(c, 2).mboundView2.getText().toString());
     }
@@ -173,9 +146,9 @@ public class ChampionFlowTest {
     @Test
     public void passiveRowOpensSkillDialogThatFollowsPauseAndClosesOnTap() {
         ChampionActivity c = weeklyFree(0);
-        cell(detail(c).passiveRecyclerView, 0).itemView.performClick();
+        AppDriver.cell(detail(c).passiveRecyclerView, 0).itemView.performClick();
         SkillDialog dialog = (SkillDialog) ShadowDialog.getLatestDialog();
-        settle();
+        AppDriver.settle();
         DialogSkillBindingImpl b = (DialogSkillBindingImpl) dialog.getBinding();
         assertTrue(dialog.isShowing());
         assertEquals("Essence Theft", b.mboundView2.getText().toString());
@@ -199,7 +172,7 @@ public class ChampionFlowTest {
         Intent intent = AppDriver.nextStarted();
         assertEquals(SkinDetailActivity.class.getName(), intent.getComponent().getClassName());
         SkinDetailActivity s = AppDriver.start(intent);
-        settle();
+        AppDriver.settle();
         ActivitySkinDetailBindingImpl b = (ActivitySkinDetailBindingImpl) s.getBinding();
         assertEquals("Dynasty Ahri", b.mboundView1.getTitle().toString());
         assertEquals("/img/splash.png", s.getBinding().getVm().getImageUrl().getValue());
@@ -233,7 +206,7 @@ public class ChampionFlowTest {
         assertTrue(AppDriver.waitUntil(() -> (alert[0] = ShadowAlertDialog.getLatestAlertDialog()) != null, 5000));
         assertEquals(c.getString(R.string.msg_check_the_network_status), shadowOf(alert[0]).getMessage().toString());
         alert[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        AppDriver.settle();
         assertFalse(alert[0].isShowing());
         assertTrue(c.isFinishing());
     }

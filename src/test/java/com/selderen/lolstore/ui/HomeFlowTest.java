@@ -108,12 +108,9 @@ public class HomeFlowTest {
                 ((TextView) container.findViewById(R.id.txtAdDescription)).getText().toString());
     }
 
-    /** Launches the app, opens the activity the splash screen starts and waits until its lists are laid out. */
+    /** The home screen the splash screen starts, with its lists laid out. */
     private static MainActivity openHome() {
-        AppDriver.launch();
-        Intent[] next = new Intent[1];
-        assertTrue(AppDriver.waitUntil(() -> (next[0] = AppDriver.nextStarted()) != null, 15000));
-        MainActivity main = AppDriver.start(next[0]);
+        MainActivity main = AppDriver.openHome();
         assertTrue(AppDriver.waitUntil(() -> list(main, 0).getChildCount() == 2 && list(main, 1).getChildCount() == 1
                 && list(main, 2).getChildCount() == 3, 15000));
         return main;

@@ -42,9 +42,9 @@ public class PhotoViewFlowTest {
     }
 
     private static PhotoViewActivity openPhoto() {
-        PhotoViewActivity.Companion.openActivity(ChampionFlowTest.home(), PHOTO);
+        PhotoViewActivity.Companion.openActivity(AppDriver.openHome(), PHOTO);
         PhotoViewActivity p = AppDriver.start(AppDriver.nextStarted());
-        ChampionFlowTest.settle();
+        AppDriver.settle();
         return p;
     }
 

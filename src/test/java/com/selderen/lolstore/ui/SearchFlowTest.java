@@ -40,7 +40,7 @@ public class SearchFlowTest {
 
     /** Home loaded, then its search button; returns the search screen it starts. */
     private static SearchActivity openSearch() {
-        ActivityMainBindingImpl home = (ActivityMainBindingImpl) ChampionFlowTest.home().getBinding();
+        ActivityMainBindingImpl home = (ActivityMainBindingImpl) AppDriver.openHome().getBinding();
         home.mboundView1.performClick();
         Intent intent = AppDriver.nextStarted();
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
@@ -59,10 +59,10 @@ public class SearchFlowTest {
 
     private static List<String> names(SearchActivity s) {
         RecyclerView list = views(s).mboundView4;
-        ChampionFlowTest.settle();
+        AppDriver.settle();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            names.add(((CellChampionItemBindingImpl) ChampionFlowTest.cell(list, i).getBinding()).mboundView2.getText().toString());
+            names.add(((CellChampionItemBindingImpl) AppDriver.cell(list, i).getBinding()).mboundView2.getText().toString());
         }
         return names;
     }
@@ -79,7 +79,7 @@ public class SearchFlowTest {
         field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 1, 0));
         assertEquals("", field.getText().toString());
         assertEquals(4, names(s).size());
-        ChampionFlowTest.cell(views(s).mboundView4, 1).itemView.performClick();
+        AppDriver.cell(views(s).mboundView4, 1).itemView.performClick();
         Intent intent = AppDriver.nextStarted();
         assertEquals(ChampionActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Ahri", intent.getStringExtra("championKey"));
