@@ -385,11 +385,11 @@ public class ActivityChampionBindingImpl extends ActivityChampionBinding {
         }
 
         // Alpha below 0.7 is used as is. Any other value is replaced by 0.6. For example, 0.5
-        // gives 0.5, while 0.7 or 0.9 gives 0.6.
+        // gives 0.5, while 0.7 or 0.9 gives 0.6. A missing value counts as 0.
         if ((dirtyFlags & 0x68L) != 0) {
 
                 // read vm.appBarAlpha.getValue() < 0.7f ? vm.appBarAlpha.getValue() : 0.6f
-                vmAppBarAlphaOrFloat06 = androidx.databinding.ViewDataBinding.safeUnbox(((vmAppBarAlphaLessThan07 != 0) ? (vmAppBarAlphaGet) : (0.6f)));
+                vmAppBarAlphaOrFloat06 = androidx.databinding.ViewDataBinding.safeUnbox(((vmAppBarAlphaLessThan07 != 0) ? (androidxDatabindingViewDataBindingSafeUnboxVmAppBarAlphaFloat) : (0.6f)));
         }
         if ((dirtyFlags & 0x60L) != 0) {
             com.selderen.lolstore.extensions.BindingAdapterExtensionsKt.setListener(this.mboundView2, vmAddOnOffsetChangedListener);

@@ -71,6 +71,7 @@ object AnimationUtils {
         })
         if (allowToRepeat) {
             scaleAnimation.repeatMode = Animation.REVERSE
+            scaleAnimation.repeatCount = 1
         }
         view.startAnimation(scaleAnimation)
     }

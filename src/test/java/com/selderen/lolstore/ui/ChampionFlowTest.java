@@ -110,6 +110,9 @@ public class ChampionFlowTest {
         assertEquals(ChampionSkinRecyclerViewAdapter.Type.LAYOUT_AD, AppDriver.cell(skins(c), 1).getItemViewType());
         assertEquals("Default skin", skinCell(c, 0).mboundView2.getText().toString());
         assertEquals("Justicar Aatrox", skinCell(c, 2).mboundView2.getText().toString());
+        vm.getAppBarAlpha().setValue(null); // a binding pass with no alpha value shows the splash clear
+        c.getBinding().executePendingBindings();
+        assertEquals(0f, ((ActivityChampionBindingImpl) c.getBinding()).mboundView4.getAlpha(), 0f);
     }
 
     @Test

@@ -44,7 +44,7 @@ class PhotoViewModel(private val api: ApiService) : DisposableViewModel() {
     }
 
     /**
-     * Failures are only printed, and no toast is shown for them.
+     * A failed request is printed and shown with the same toast as a failed write.
      */
     fun requestImageDownload(context: Context) {
 
@@ -60,7 +60,10 @@ class PhotoViewModel(private val api: ApiService) : DisposableViewModel() {
                         R.string.msg_file_download_failed
 
                     context.toast(message)
-                }, { throwable -> throwable.printStackTrace() }))
+                }, { throwable ->
+                    throwable.printStackTrace()
+                    context.toast(R.string.msg_file_download_failed)
+                }))
     }
 
     @SuppressLint("SimpleDateFormat")
