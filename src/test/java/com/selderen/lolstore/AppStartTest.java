@@ -39,7 +39,7 @@ import org.koin.core.context.GlobalContextKt;
 
 import retrofit2.Retrofit;
 
-/** Job 1: the host starts LolStoreApp (DI container) and the launcher activity; job 14: request headers. */
+/** The host starts LolStoreApp (DI container) and the launcher activity; the API client's request headers. */
 @RunWith(AndroidJUnit4.class)
 public class AppStartTest {
     @After
@@ -74,7 +74,7 @@ public class AppStartTest {
         }
     }
 
-    /** Job 14. The status check is the run's only request while the splash shows (the home's images go through Glide, not the API client). */
+    /** The status check is the run's only request while the splash shows (the home's images go through Glide, not the API client). */
     @Test
     public void apiRequestsReachTheServerWithTheAppHeaders() {
         AppDriver.launch();

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** Jobs 8-11: champion screen, skin filter, skill dialog, skin detail (Ahri 103 / Garen 86 are weekly free). */
+/** Champion screen, skin filter, skill dialog, skin detail (Ahri 103 / Garen 86 are weekly free). */
 @RunWith(AndroidJUnit4.class)
 public class ChampionFlowTest {
     @After

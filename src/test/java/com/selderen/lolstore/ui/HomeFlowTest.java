@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextKt;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3-6 and 13: the home screen, opened from the splash screen's own intent. */
+/** The home screen, opened from the splash screen's own intent. */
 @RunWith(AndroidJUnit4.class)
 public class HomeFlowTest {
     @After

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: photo view and download (nothing in the app opens it: opened by its static call). */
+/** Photo view and download (nothing in the app opens it: opened by its static call). */
 @RunWith(AndroidJUnit4.class)
 public class PhotoViewFlowTest {
     private static final String PHOTO = "/img/splash.png";

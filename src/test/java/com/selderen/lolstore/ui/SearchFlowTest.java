@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextKt;
 
-/** Job 7: search from home over the champion list the home screen saved. */
+/** Search from home over the champion list the home screen saved. */
 @RunWith(AndroidJUnit4.class)
 public class SearchFlowTest {
     private final Locale locale = Locale.getDefault();

@@ -37,7 +37,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 2: the splash screen's store status check and its branches. */
+/** The splash screen's store status check and its branches. */
 @RunWith(AndroidJUnit4.class)
 public class SplashStatusTest {
     @After

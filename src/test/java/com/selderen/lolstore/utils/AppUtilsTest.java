@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextKt;
 
-/** The rules behind search by consonant (job 7) and the skin cells' sale badge (jobs 8/9). */
+/** The rules behind search by consonant and the skin cells' sale badge. */
 @RunWith(AndroidJUnit4.class)
 public class AppUtilsTest {
     @After
