@@ -13,10 +13,10 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-public final class ApiModuleKt$apiModule$1 extends Lambda<Unit> implements Function1<Module, Unit> {
-    public static final ApiModuleKt$apiModule$1 INSTANCE = new ApiModuleKt$apiModule$1();
+public final class ApiDeclarations extends Lambda<Unit> implements Function1<Module, Unit> {
+    public static final ApiDeclarations INSTANCE = new ApiDeclarations();
 
-    public ApiModuleKt$apiModule$1() {
+    public ApiDeclarations() {
         super(1);
     }
 
@@ -28,11 +28,9 @@ public final class ApiModuleKt$apiModule$1 extends Lambda<Unit> implements Funct
 
     public final void declare(Module module) {
         if (module != null) {
-            ApiModuleKt$apiModule$1$1 definition = ApiModuleKt$apiModule$1$1.INSTANCE;
-            Kind kind = Kind.Single;
             BeanDefinition<ApiService> beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApiService.class));
-            beanDefinition.setDefinition(definition);
-            beanDefinition.setKind(kind);
+            beanDefinition.setDefinition(ApiServiceFactory.INSTANCE);
+            beanDefinition.setKind(Kind.Single);
             module.declareDefinition(beanDefinition, new Options(false, false));
             return;
         }

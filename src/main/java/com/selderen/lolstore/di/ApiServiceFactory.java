@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-public final class ApiModuleKt$apiModule$1$1 extends Lambda<ApiService> implements Function2<Scope, DefinitionParameters, ApiService> {
-    public static final ApiModuleKt$apiModule$1$1 INSTANCE = new ApiModuleKt$apiModule$1$1();
+public final class ApiServiceFactory extends Lambda<ApiService> implements Function2<Scope, DefinitionParameters, ApiService> {
+    public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
-    public ApiModuleKt$apiModule$1$1() {
+    public ApiServiceFactory() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import java.io.File;
 
 import okhttp3.Cache;
 
-public final class NetworkModuleKt$networkModule$1$1 extends Lambda<Cache> implements Function2<Scope, DefinitionParameters, Cache> {
-    public static final NetworkModuleKt$networkModule$1$1 INSTANCE = new NetworkModuleKt$networkModule$1$1();
+public final class CacheFactory extends Lambda<Cache> implements Function2<Scope, DefinitionParameters, Cache> {
+    public static final CacheFactory INSTANCE = new CacheFactory();
 
-    public NetworkModuleKt$networkModule$1$1() {
+    public CacheFactory() {
         super(2);
     }
 

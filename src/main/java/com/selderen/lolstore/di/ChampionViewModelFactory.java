@@ -23,14 +23,14 @@ public final class ChampionViewModelFactory extends Lambda<ChampionViewModel> im
     }
 
     @Override
-    public final ChampionViewModel invoke(Scope aVar, DefinitionParameters aVar2) {
-         Intrinsics.checkParameterIsNotNull(aVar, "$receiver");
+    public final ChampionViewModel invoke(Scope scope, DefinitionParameters parameters) {
+         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
          // Both arguments must be non-null. The second is checked but never otherwise used.
-         Intrinsics.checkParameterIsNotNull(aVar2, "it");
+         Intrinsics.checkParameterIsNotNull(parameters, "it");
 
 
         // ApiService is resolved on every call. A failed lookup propagates out of invoke.
-        ApiService service = (ApiService) aVar.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+        ApiService service = (ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
         return new ChampionViewModel(service);
     }
 

@@ -20,10 +20,10 @@ public final class FilterViewModelFactory extends Lambda<FilterViewModel> implem
         super(2);
     }
 
-    @Override public final FilterViewModel invoke(Scope aVar, DefinitionParameters aVar2) {
-        Intrinsics.checkParameterIsNotNull(aVar, "$receiver");
+    @Override public final FilterViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         // Both arguments must be non-null, even though neither is used.
-        Intrinsics.checkParameterIsNotNull(aVar2, "it");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
 
 
         return new FilterViewModel();

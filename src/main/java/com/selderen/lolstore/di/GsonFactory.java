@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class NetworkModuleKt$networkModule$1$2 extends Lambda<Gson> implements Function2<Scope, DefinitionParameters, Gson> {
-    public static final NetworkModuleKt$networkModule$1$2 INSTANCE = new NetworkModuleKt$networkModule$1$2();
+public final class GsonFactory extends Lambda<Gson> implements Function2<Scope, DefinitionParameters, Gson> {
+    public static final GsonFactory INSTANCE = new GsonFactory();
 
-    public NetworkModuleKt$networkModule$1$2() {
+    public GsonFactory() {
         super(2);
     }
 

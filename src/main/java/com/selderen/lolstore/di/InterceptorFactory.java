@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope;
 
 import okhttp3.Interceptor;
 
-public final class NetworkModuleKt$networkModule$1$5 extends Lambda<Interceptor> implements Function2<Scope, DefinitionParameters, Interceptor> {
-    public static final NetworkModuleKt$networkModule$1$5 INSTANCE = new NetworkModuleKt$networkModule$1$5();
+public final class InterceptorFactory extends Lambda<Interceptor> implements Function2<Scope, DefinitionParameters, Interceptor> {
+    public static final InterceptorFactory INSTANCE = new InterceptorFactory();
 
-    public NetworkModuleKt$networkModule$1$5() {
+    public InterceptorFactory() {
         super(2);
     }
 
@@ -22,7 +22,7 @@ public final class NetworkModuleKt$networkModule$1$5 extends Lambda<Interceptor>
             Intrinsics.checkParameterIsNotNull(scope, "$receiver");
             throw null;
         } else if (parameters != null) {
-            return new NetworkModuleKt$networkModule$1$5$$special$$inlined$invoke$1();
+            return new HeaderInterceptor();
         } else {
             Intrinsics.checkParameterIsNotNull(parameters, "it");
             throw null;

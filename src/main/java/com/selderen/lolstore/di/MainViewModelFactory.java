@@ -19,14 +19,14 @@ public final class MainViewModelFactory extends Lambda<MainViewModel> implements
     public static final MainViewModelFactory INSTANCE;
 
     @Override
-    public final MainViewModel invoke(Scope aVar, DefinitionParameters aVar2) {
-        Intrinsics.checkParameterIsNotNull(aVar, "$receiver");
+    public final MainViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         // Both arguments must be non-null. The second is checked but never otherwise used.
-        Intrinsics.checkParameterIsNotNull(aVar2, "it");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
 
 
         // ApiService is resolved on every call. A failed lookup propagates out of invoke.
-        ApiService service = (ApiService) aVar.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+        ApiService service = (ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
         return new MainViewModel(service);
     }
 

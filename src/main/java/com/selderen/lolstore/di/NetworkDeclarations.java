@@ -19,10 +19,10 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class NetworkModuleKt$networkModule$1 extends Lambda<Unit> implements Function1<Module, Unit> {
-    public static final NetworkModuleKt$networkModule$1 INSTANCE = new NetworkModuleKt$networkModule$1();
+public final class NetworkDeclarations extends Lambda<Unit> implements Function1<Module, Unit> {
+    public static final NetworkDeclarations INSTANCE = new NetworkDeclarations();
 
-    public NetworkModuleKt$networkModule$1() {
+    public NetworkDeclarations() {
         super(1);
     }
 
@@ -34,35 +34,25 @@ public final class NetworkModuleKt$networkModule$1 extends Lambda<Unit> implemen
 
     public final void declare(Module module) {
         if (module != null) {
-            NetworkModuleKt$networkModule$1$1 cacheDefinition = NetworkModuleKt$networkModule$1$1.INSTANCE;
-            Kind cacheKind = Kind.Single;
             BeanDefinition<Cache> cacheBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Cache.class));
-            cacheBean.setDefinition(cacheDefinition);
-            cacheBean.setKind(cacheKind);
+            cacheBean.setDefinition(CacheFactory.INSTANCE);
+            cacheBean.setKind(Kind.Single);
             module.declareDefinition(cacheBean, new Options(false, false));
-            NetworkModuleKt$networkModule$1$2 gsonDefinition = NetworkModuleKt$networkModule$1$2.INSTANCE;
-            Kind gsonKind = Kind.Single;
             BeanDefinition<Gson> gsonBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Gson.class));
-            gsonBean.setDefinition(gsonDefinition);
-            gsonBean.setKind(gsonKind);
+            gsonBean.setDefinition(GsonFactory.INSTANCE);
+            gsonBean.setKind(Kind.Single);
             module.declareDefinition(gsonBean, new Options(false, false));
-            NetworkModuleKt$networkModule$1$3 clientDefinition = NetworkModuleKt$networkModule$1$3.INSTANCE;
-            Kind clientKind = Kind.Single;
             BeanDefinition<OkHttpClient> clientBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
-            clientBean.setDefinition(clientDefinition);
-            clientBean.setKind(clientKind);
+            clientBean.setDefinition(OkHttpClientFactory.INSTANCE);
+            clientBean.setKind(Kind.Single);
             module.declareDefinition(clientBean, new Options(false, false));
-            NetworkModuleKt$networkModule$1$4 retrofitDefinition = NetworkModuleKt$networkModule$1$4.INSTANCE;
-            Kind retrofitKind = Kind.Single;
             BeanDefinition<Retrofit> retrofitBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Retrofit.class));
-            retrofitBean.setDefinition(retrofitDefinition);
-            retrofitBean.setKind(retrofitKind);
+            retrofitBean.setDefinition(RetrofitFactory.INSTANCE);
+            retrofitBean.setKind(Kind.Single);
             module.declareDefinition(retrofitBean, new Options(false, false));
-            NetworkModuleKt$networkModule$1$5 interceptorDefinition = NetworkModuleKt$networkModule$1$5.INSTANCE;
-            Kind interceptorKind = Kind.Single;
             BeanDefinition<Interceptor> interceptorBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Interceptor.class));
-            interceptorBean.setDefinition(interceptorDefinition);
-            interceptorBean.setKind(interceptorKind);
+            interceptorBean.setDefinition(InterceptorFactory.INSTANCE);
+            interceptorBean.setKind(Kind.Single);
             module.declareDefinition(interceptorBean, new Options(false, false));
             return;
         }

@@ -15,10 +15,10 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class NetworkModuleKt$networkModule$1$3 extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
-    public static final NetworkModuleKt$networkModule$1$3 INSTANCE = new NetworkModuleKt$networkModule$1$3();
+public final class OkHttpClientFactory extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
+    public static final OkHttpClientFactory INSTANCE = new OkHttpClientFactory();
 
-    public NetworkModuleKt$networkModule$1$3() {
+    public OkHttpClientFactory() {
         super(2);
     }
 

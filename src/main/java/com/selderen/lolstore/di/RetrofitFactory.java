@@ -17,10 +17,10 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class NetworkModuleKt$networkModule$1$4 extends Lambda<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
-    public static final NetworkModuleKt$networkModule$1$4 INSTANCE = new NetworkModuleKt$networkModule$1$4();
+public final class RetrofitFactory extends Lambda<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
+    public static final RetrofitFactory INSTANCE = new RetrofitFactory();
 
-    public NetworkModuleKt$networkModule$1$4() {
+    public RetrofitFactory() {
         super(2);
     }
 

@@ -21,10 +21,10 @@ public final class SkillViewModelFactory extends Lambda<SkillViewModel> implemen
     }
 
     @Override
-    public final SkillViewModel invoke(Scope aVar, DefinitionParameters aVar2) {
-        Intrinsics.checkParameterIsNotNull(aVar, "$receiver");
+    public final SkillViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         // Both arguments must be non-null, even though neither is used.
-        Intrinsics.checkParameterIsNotNull(aVar2, "it");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
 
         return new SkillViewModel();
     }

@@ -21,10 +21,10 @@ public final class SkinDetailViewModelFactory extends Lambda<SkinDetailViewModel
     }
 
     @Override
-    public final SkinDetailViewModel invoke(Scope aVar, DefinitionParameters aVar2) {
-         Intrinsics.checkParameterIsNotNull(aVar, "$receiver");
+    public final SkinDetailViewModel invoke(Scope scope, DefinitionParameters parameters) {
+         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
          // Both arguments must be non-null, even though neither is used to build the result.
-         Intrinsics.checkParameterIsNotNull(aVar2, "it");
+         Intrinsics.checkParameterIsNotNull(parameters, "it");
 
 
         return new SkinDetailViewModel();

@@ -18,14 +18,14 @@ public final class SplashViewModelFactory extends Lambda<SplashViewModel> implem
     public static final SplashViewModelFactory INSTANCE;
 
     @Override
-    public final SplashViewModel invoke(Scope aVar, DefinitionParameters aVar2) {
+    public final SplashViewModel invoke(Scope scope, DefinitionParameters parameters) {
 
-        Intrinsics.checkParameterIsNotNull(aVar, "$receiver");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         // Both arguments must be non-null. The second is checked but never otherwise used.
-        Intrinsics.checkParameterIsNotNull(aVar2, "it");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
 
         // ApiService is resolved on every call. A failed lookup propagates out of invoke.
-        ApiService service = (ApiService) aVar.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+        ApiService service = (ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
         return new SplashViewModel(service);
     }
 

@@ -36,9 +36,9 @@ public final class ViewModelDeclarations extends Lambda<Unit> implements Functio
 
     // Registers every view model as a factory definition in the module.
     @Override
-    public final Unit invoke(Module aVar) {
+    public final Unit invoke(Module module) {
        // A null receiver ends the call here, before any definition is added.
-       Intrinsics.checkParameterIsNotNull(aVar, "$receiver");
+       Intrinsics.checkParameterIsNotNull(module, "$receiver");
 
         // Every block follows the same order: make a definition keyed by the view model class, set
         // its factory, mark it Kind.Factory, hand it to the receiver, then pass it to
@@ -47,25 +47,25 @@ public final class ViewModelDeclarations extends Lambda<Unit> implements Functio
         splashDefinition.setDefinition(SplashViewModelFactory.INSTANCE);
         splashDefinition.setKind(Kind.Factory);
         // Each registration gets its own new options object, so no two definitions share one.
-        aVar.declareDefinition(splashDefinition, new Options(false, false));
+        module.declareDefinition(splashDefinition, new Options(false, false));
         ModuleExtKt.setIsViewModel(splashDefinition);
 
         BeanDefinition<MainViewModel> mainDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MainViewModel.class));
         mainDefinition.setDefinition(MainViewModelFactory.INSTANCE);
         mainDefinition.setKind(Kind.Factory);
-        aVar.declareDefinition(mainDefinition, new Options(false, false));
+        module.declareDefinition(mainDefinition, new Options(false, false));
         ModuleExtKt.setIsViewModel(mainDefinition);
 
         BeanDefinition<SearchViewModel> searchDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SearchViewModel.class));
         searchDefinition.setDefinition(SearchViewModelFactory.INSTANCE);
         searchDefinition.setKind(Kind.Factory);
-        aVar.declareDefinition(searchDefinition, new Options(false, false));
+        module.declareDefinition(searchDefinition, new Options(false, false));
         ModuleExtKt.setIsViewModel(searchDefinition);
 
         BeanDefinition<ChampionViewModel> championDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChampionViewModel.class));
         championDefinition.setDefinition(ChampionViewModelFactory.INSTANCE);
         championDefinition.setKind(Kind.Factory);
-        aVar.declareDefinition(championDefinition, new Options(false, false));
+        module.declareDefinition(championDefinition, new Options(false, false));
         ModuleExtKt.setIsViewModel(championDefinition);
 
         // SkinDetail, Filter and Skill take nothing from the container. Every other view model
@@ -73,26 +73,26 @@ public final class ViewModelDeclarations extends Lambda<Unit> implements Functio
         BeanDefinition<SkinDetailViewModel> skinDetailDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SkinDetailViewModel.class));
         skinDetailDefinition.setDefinition(SkinDetailViewModelFactory.INSTANCE);
         skinDetailDefinition.setKind(Kind.Factory);
-        aVar.declareDefinition(skinDetailDefinition, new Options(false, false));
+        module.declareDefinition(skinDetailDefinition, new Options(false, false));
         ModuleExtKt.setIsViewModel(skinDetailDefinition);
 
         BeanDefinition<PhotoViewModel> photoDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PhotoViewModel.class));
         photoDefinition.setDefinition(PhotoViewModelFactory.INSTANCE);
         photoDefinition.setKind(Kind.Factory);
-        aVar.declareDefinition(photoDefinition, new Options(false, false));
+        module.declareDefinition(photoDefinition, new Options(false, false));
         ModuleExtKt.setIsViewModel(photoDefinition);
 
         // Dialog view models register exactly like activity ones, in the same module.
         BeanDefinition<FilterViewModel> filterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FilterViewModel.class));
         filterDefinition.setDefinition(FilterViewModelFactory.INSTANCE);
         filterDefinition.setKind(Kind.Factory);
-        aVar.declareDefinition(filterDefinition, new Options(false, false));
+        module.declareDefinition(filterDefinition, new Options(false, false));
         ModuleExtKt.setIsViewModel(filterDefinition);
 
         BeanDefinition<SkillViewModel> skillDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SkillViewModel.class));
         skillDefinition.setDefinition(SkillViewModelFactory.INSTANCE);
         skillDefinition.setKind(Kind.Factory);
-        aVar.declareDefinition(skillDefinition, new Options(false, false));
+        module.declareDefinition(skillDefinition, new Options(false, false));
         ModuleExtKt.setIsViewModel(skillDefinition);
 
         return Unit.INSTANCE;
