@@ -26,8 +26,6 @@ import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
 import org.koin.core.registry.BeanRegistry;
 
-import java.util.List;
-
 /**
  * Application entry point; keeps a static reference to itself and starts dependency injection.
  */
@@ -73,8 +71,7 @@ public final class LolStoreApp extends MultiDexApplication {
             modules[0] = ApiModuleKt.getApiModule();
             modules[1] = NetworkModuleKt.getNetworkModule();
             modules[2] = ViewModelModuleKt.getViewModelModule();
-            List moduleList = CollectionsKt.listOf(modules);
-            koinApplication.modules(moduleList);
+            koinApplication.modules(CollectionsKt.listOf(modules));
             return Unit.INSTANCE;
         });
     }

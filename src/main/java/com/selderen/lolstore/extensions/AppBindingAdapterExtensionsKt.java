@@ -15,8 +15,7 @@ public final class AppBindingAdapterExtensionsKt {
             if (saleInfo.intValue() == 0) {
                 text = textView.getContext().getString(R.string.on_sale);
             } else {
-                AppUtils appUtils = AppUtils.INSTANCE;
-                Object[] formatArgs = {appUtils.getSalePercent(price, salePrice), textView.getContext().getString(R.string.on_sale_for_sale)};
+                Object[] formatArgs = {AppUtils.INSTANCE.getSalePercent(price, salePrice), textView.getContext().getString(R.string.on_sale_for_sale)};
                 text = String.format("%s %s", Arrays.copyOf(formatArgs, formatArgs.length));
             }
             if (text != null) {

@@ -185,10 +185,10 @@ fun setSpannableText(textView: TextView?, fullText: String, subText: String?, su
 fun View.setSquareSize(ratio: Float) {
     // The square side is screen width divided by ratio: a 1080 px wide screen with ratio 2 gives
     // 540 px.
-    val height = (LolStoreApp.instance.resources.displayMetrics.widthPixels / ratio).toInt()
+    val side = (LolStoreApp.instance.resources.displayMetrics.widthPixels / ratio).toInt()
     layoutParams.apply {
-        width = height
-        layoutParams.height = height
+        width = side
+        layoutParams.height = side
         layoutParams = this
     }
 }
@@ -198,8 +198,7 @@ fun TextView.setTextWithComma(value: Int?) {
     value?.let {
         // Digits are grouped by the default locale: 1234567 shows as "1,234,567" in English. A
         // null value leaves the current text unchanged.
-        val text = String.format("%,d", it)
-        this.text = text
+        this.text = String.format("%,d", it)
     }
 }
 

@@ -3,7 +3,6 @@ package com.selderen.lolstore.extensions;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
-import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -13,7 +12,6 @@ import com.selderen.lolstore.model.Champion;
 import com.selderen.lolstore.utils.AppUtils;
 import com.selderen.lolstore.utils.PrefUtils;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +21,6 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
@@ -42,8 +39,7 @@ public final class PrefExtensionsKt {
             try {
                 jsonReader.peek();
                 isEmpty = false;
-                TypeAdapter<?> typeAdapter = gson.getAdapter(TypeToken.get(type));
-                champions = (List<Champion>) typeAdapter.read(jsonReader);
+                champions = (List<Champion>) gson.getAdapter(TypeToken.get(type)).read(jsonReader);
             } catch (EOFException e) {
                 if (!isEmpty) {
                     throw new JsonSyntaxException(e);
@@ -77,23 +73,19 @@ public final class PrefExtensionsKt {
         List<Champion> champions = CollectionsKt.toMutableList(list);
         // Korean locales keep each champion's initial consonants for searching
         if (Intrinsics.areEqual(locale, Locale.KOREA) || Intrinsics.areEqual(locale, Locale.KOREAN)) {
-            Collection<Unit> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(champions, 10));
             for (Champion champion : champions) {
-                AppUtils appUtils = AppUtils.INSTANCE;
                 String name = champion.getName();
                 String championName = "";
                 if (name != null) {
                     championName = name;
                 }
-                champion.setConsonant(appUtils.getKorInitialString(championName));
-                mapped.add(Unit.INSTANCE);
+                champion.setConsonant(AppUtils.INSTANCE.getKorInitialString(championName));
             }
         }
         Gson gson = new Gson();
-        Class<?> cls = champions.getClass();
         StringWriter stringWriter = new StringWriter();
         try {
-            gson.toJson(champions, cls, gson.newJsonWriter(stringWriter));
+            gson.toJson(champions, champions.getClass(), gson.newJsonWriter(stringWriter));
         } catch (IOException e) {
             throw new JsonIOException(e);
         }

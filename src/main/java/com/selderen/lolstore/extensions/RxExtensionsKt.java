@@ -17,8 +17,7 @@ public final class RxExtensionsKt {
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         if (mainScheduler != null) {
             ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
-            SingleObserveOn<T> observeOn = new SingleObserveOn<>(subscribeOn, mainScheduler);
-            return observeOn;
+            return new SingleObserveOn<>(subscribeOn, mainScheduler);
         }
         throw new NullPointerException("scheduler == null");
     }

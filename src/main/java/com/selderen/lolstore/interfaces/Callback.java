@@ -1,5 +1,5 @@
 package com.selderen.lolstore.interfaces;
 
 public interface Callback {
-    void callback(Object obj);
+    void callback(Object value);
 }

@@ -14,18 +14,18 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 public interface ApiService {
-    @GET("/lolstore/all_champions.php")
+    @GET(ApiConst.URL_ALL_CHAMPIONS)
     Single<ChampionResponse> requestAllChampions();
 
     @GET
-    Single<ResponseBody> requestDownload(@Url String str);
+    Single<ResponseBody> requestDownload(@Url String url);
 
-    @GET("/lolstore/store_champions.php")
-    Single<StoreChampionResponse> requestStoreChampions(@Query("champ_key") String str);
+    @GET(ApiConst.URL_STORE_CHAMPIONS)
+    Single<StoreChampionResponse> requestStoreChampions(@Query("champ_key") String champKey);
 
-    @GET("/lolstore/store_featured.php")
+    @GET(ApiConst.URL_STORE_FEATURED)
     Single<StoreFeatureResponse> requestStoreFeatured();
 
-    @GET("/lolstore/lolstore_status.php")
-    Single<AppStatus> requestStoreStatus(@Query("app_version") String str);
+    @GET(ApiConst.URL_STORE_STATUS)
+    Single<AppStatus> requestStoreStatus(@Query("app_version") String appVersion);
 }

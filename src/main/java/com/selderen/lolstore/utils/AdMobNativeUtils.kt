@@ -61,8 +61,7 @@ object AdMobNativeUtils {
 
             // Only the first image is used. A null or empty image list leaves imgAd unloaded.
             if(unifiedNativeAd.images?.size ?: 0 > 0) {
-                val images = unifiedNativeAd.images[0]
-                loadImage(imgAd, images.uri?.toString(), false, roundedCorner = 16)
+                loadImage(imgAd, unifiedNativeAd.images[0].uri?.toString(), false, roundedCorner = 16)
             }
 
             txtAdTitle.text = unifiedNativeAd.headline

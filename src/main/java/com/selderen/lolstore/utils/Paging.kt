@@ -69,15 +69,15 @@ class Paging {
                 }
 
                 // One less than the layout manager's value, or -1 when it has no layout manager.
-                val totalItemCount = (recyclerView.layoutManager?.itemCount ?: 0) - 1
+                val lastItemPosition = (recyclerView.layoutManager?.itemCount ?: 0) - 1
 
                 // Fails when the layout manager is not a LinearLayoutManager, including when it is
                 // null.
-                val visibleItemId = (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
+                val lastVisiblePosition = (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
-                // E.g. a layout manager value of 20 gives 19, so loading starts when visibleItemId
+                // E.g. a layout manager value of 20 gives 19, so loading starts when lastVisiblePosition
                 // is 19; a value of 1 or less never starts it.
-                if (!isPagingLoading && totalItemCount > 0 && totalItemCount == visibleItemId) {
+                if (!isPagingLoading && lastItemPosition > 0 && lastItemPosition == lastVisiblePosition) {
                     isPagingLoading = true
                     callback.callback(null)
                 }

@@ -20,9 +20,7 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends AppComp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int layout = this.getLayoutResId();
-        T binding = DataBindingUtil.setContentView(this, layout);
-        this.binding = binding;
+        this.binding = DataBindingUtil.setContentView(this, this.getLayoutResId());
     }
 
     public abstract int getLayoutResId();

@@ -25,14 +25,13 @@ public abstract class BindingDialog<T extends ViewDataBinding> extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent. setContentView then gives the root its own layout parameters.
-        T binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), this.getLayoutResId(), null, false);
-        this.binding = binding;
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), this.getLayoutResId(), null, false);
         this.setContentView(this.binding.getRoot());
 
         // Tapping anywhere on the root closes the dialog.
         this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 BindingDialog.this.dismiss();
             }
         });
@@ -47,8 +46,7 @@ public abstract class BindingDialog<T extends ViewDataBinding> extends Dialog {
         super(context, R.style.ThemeTranslucent);
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        // 2 = WindowManager.LayoutParams.FLAG_DIM_BEHIND
-        layoutParams.flags = 2;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         layoutParams.dimAmount = dimAmount;
         Window window = this.getWindow();
         // getWindow() can return null, in which case the dim settings are never applied.

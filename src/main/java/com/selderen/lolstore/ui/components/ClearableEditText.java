@@ -36,12 +36,12 @@ public final class ClearableEditText extends AppCompatEditText implements TextWa
 
     private final void setClearIconDrawable(int drawableRes) {
         try {
-            Drawable it = ContextCompat.getDrawable(this.getContext(), drawableRes);
-            if (it == null) {
+            Drawable icon = ContextCompat.getDrawable(this.getContext(), drawableRes);
+            if (icon == null) {
                 throw new NullPointerException();
             }
 
-            this.clearDrawable = DrawableCompat.wrap(it);
+            this.clearDrawable = DrawableCompat.wrap(icon);
             Drawable drawable = this.clearDrawable;
             if (drawable == null) {
                 throw new NullPointerException();
@@ -49,8 +49,7 @@ public final class ClearableEditText extends AppCompatEditText implements TextWa
 
             // setCompoundDrawables does not size drawables, so bounds at the intrinsic size must
             // be set first.
-            int width = drawable.getIntrinsicWidth();
-            drawable.setBounds(0, 0, width, drawable.getIntrinsicHeight());
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             this.invalidate();
         } catch (Exception e) {
             e.printStackTrace();
