@@ -137,13 +137,13 @@ public class HomeFlowTest {
         return cells;
     }
 
-    private static void assertChampionOpened(View card, String championKey, String championId, String skinId) {
+    private static void assertChampionOpened(View card, String championId, String championKey, String skinId) {
         assertTrue(card.performClick());
         Intent intent = AppDriver.nextStarted();
         assertNotNull(intent);
         assertEquals(ChampionActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(championKey, intent.getStringExtra("championKey"));
         assertEquals(championId, intent.getStringExtra("championId"));
+        assertEquals(championKey, intent.getStringExtra("championKey"));
         assertEquals(skinId, intent.getStringExtra("skinId"));
     }
 

@@ -82,8 +82,8 @@ public class SearchFlowTest {
         AppDriver.cell(views(s).mboundView4, 1).itemView.performClick();
         Intent intent = AppDriver.nextStarted();
         assertEquals(ChampionActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Ahri", intent.getStringExtra("championKey"));
-        assertEquals("103", intent.getStringExtra("championId"));
+        assertEquals("Ahri", intent.getStringExtra("championId"));
+        assertEquals("103", intent.getStringExtra("championKey"));
         assertEquals("0", intent.getStringExtra("skinId"));
         views(s).mboundView1.performClick();
         assertTrue(s.isFinishing());

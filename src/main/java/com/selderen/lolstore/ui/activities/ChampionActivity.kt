@@ -19,10 +19,10 @@ class ChampionActivity : BindingActivity<ActivityChampionBinding>() {
          * The extra keys written here must match those read in onCreate; a mismatched key reads
          * back as null there.
          */
-        fun openActivity(context: Context, championKey: String, championId: String, skinId: String) {
+        fun openActivity(context: Context, championId: String, championKey: String, skinId: String) {
             val intent = Intent(context, ChampionActivity::class.java)
-            intent.putExtra("championKey", championKey)
             intent.putExtra("championId", championId)
+            intent.putExtra("championKey", championKey)
             intent.putExtra("skinId", skinId)
             ActivityUtils.startActivity(context, intent)
         }
@@ -36,12 +36,12 @@ class ChampionActivity : BindingActivity<ActivityChampionBinding>() {
         binding.vm = getViewModel(ChampionViewModel::class)
         binding.lifecycleOwner = this
 
-        // championId is handed straight to requestStoreChampions and is null when the activity was
+        // championKey is handed straight to requestStoreChampions and is null when the activity was
         // started without this extra.
-        val championId = intent.getStringExtra("championId")
-        binding.vm?.championKey?.postValue(intent.getStringExtra("championKey"))
+        val championKey = intent.getStringExtra("championKey")
+        binding.vm?.championId?.postValue(intent.getStringExtra("championId"))
         binding.vm?.skinId?.postValue(intent.getStringExtra("skinId"))
-        binding.vm?.requestStoreChampions(this, championId)
+        binding.vm?.requestStoreChampions(this, championKey)
     }
 
     /**

@@ -2,7 +2,6 @@ package com.selderen.lolstore.ui.activities;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.selderen.lolstore.R;
@@ -29,7 +28,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> {
     }
 
     private final void showExitNoticeToast() {
-        this.exitToast = Toast.makeText(this, getString(R.string.msg_exit_application), 0);
+        this.exitToast = Toast.makeText(this, getString(R.string.msg_exit_application), Toast.LENGTH_SHORT);
         Toast toast = this.exitToast;
         if (toast != null) {
             toast.show();
@@ -67,8 +66,6 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> {
         if (vm != null) {
             vm.requestAllChampions(this);
         }
-        AdMobNativeUtils instance = AdMobNativeUtils.INSTANCE;
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.layoutAdViewContainer);
-        instance.loadAds(this, frameLayout, R.layout.layout_home_native_ads, R.string.admob_main_native);
+        AdMobNativeUtils.INSTANCE.loadAds(this, findViewById(R.id.layoutAdViewContainer), R.layout.layout_home_native_ads, R.string.admob_main_native);
     }
 }

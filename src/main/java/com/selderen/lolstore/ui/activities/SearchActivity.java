@@ -3,7 +3,6 @@ package com.selderen.lolstore.ui.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.selderen.lolstore.R;
 import com.selderen.lolstore.databinding.ActivitySearchBinding;
@@ -31,8 +30,7 @@ public final class SearchActivity extends BindingActivity<ActivitySearchBinding>
         }
 
         public final void openActivity(Context context) {
-            Intent intent = new Intent(context, SearchActivity.class);
-            ActivityUtils.INSTANCE.startActivity(context, intent, true);
+            ActivityUtils.INSTANCE.startActivity(context, new Intent(context, SearchActivity.class), true);
         }
     }
 
@@ -56,8 +54,6 @@ public final class SearchActivity extends BindingActivity<ActivitySearchBinding>
         if (vm != null) {
             vm.setAllChampions(PrefExtensionsKt.getAllChampions(PrefUtils.INSTANCE));
         }
-        AdMobNativeUtils instance = AdMobNativeUtils.INSTANCE;
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.layoutAdViewContainer);
-        instance.loadAds(this, frameLayout, R.layout.layout_home_native_ads, R.string.admob_search_native);
+        AdMobNativeUtils.INSTANCE.loadAds(this, findViewById(R.id.layoutAdViewContainer), R.layout.layout_home_native_ads, R.string.admob_search_native);
     }
 }

@@ -57,8 +57,7 @@ class SkinDetailActivity : BindingActivity<ActivitySkinDetailBinding>() {
         val webView: WebView? = findViewById(R.id.webView)
         if (webView != null) {
             try {
-                val method = WebView::class.java.getMethod(name)
-                method.invoke(webView)
+                WebView::class.java.getMethod(name).invoke(webView)
             } catch (e: Exception) {
                 when(name) {
                     "onPause" -> webView.onPause()

@@ -74,7 +74,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>() {
                             startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                             finish()
                         }
-                        override fun onAnimationRepeat(p0: Animation?) {
+                        override fun onAnimationRepeat(anim: Animation?) {
                         }
                     })
                     it.startAnimation(fadeAnimation)

@@ -46,14 +46,7 @@ class ChampionRecyclerViewAdapter : RecyclerView.Adapter<BindingViewHolder<*>>()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
-        val itemView = LayoutInflater.from(parent.context).inflate(
-            R.layout.cell_champion_item,
-            parent,
-            false
-        )
-        return Holder(
-            itemView
-        )
+        return Holder(LayoutInflater.from(parent.context).inflate(R.layout.cell_champion_item, parent, false))
     }
 
     /**

@@ -51,9 +51,7 @@ class PassiveRecyclerViewAdapter() : RecyclerView.Adapter<BindingViewHolder<out 
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ViewDataBinding> {
-        val v = LayoutInflater.from(parent.context)
-            .inflate(R.layout.cell_skill_item, parent, false)
-        return Holder(v)
+        return Holder(LayoutInflater.from(parent.context).inflate(R.layout.cell_skill_item, parent, false))
     }
 
 

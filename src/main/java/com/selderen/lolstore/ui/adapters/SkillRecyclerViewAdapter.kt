@@ -51,9 +51,7 @@ class SkillRecyclerViewAdapter() : RecyclerView.Adapter<BindingViewHolder<out Vi
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ViewDataBinding> {
-        val v = LayoutInflater.from(parent.context)
-            .inflate(R.layout.cell_skill_item, parent, false)
-        return Holder(v)
+        return Holder(LayoutInflater.from(parent.context).inflate(R.layout.cell_skill_item, parent, false))
     }
 
 

@@ -48,9 +48,7 @@ class WeeklyFreeChampionRecyclerViewAdapter : RecyclerView.Adapter<BindingViewHo
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ViewDataBinding> {
-        val v = LayoutInflater.from(parent.context)
-            .inflate(R.layout.cell_featured_item, parent, false)
-        return Holder(v)
+        return Holder(LayoutInflater.from(parent.context).inflate(R.layout.cell_featured_item, parent, false))
     }
 
 

@@ -29,7 +29,7 @@ class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
     val refreshing = MutableLiveData<Boolean>().default(false)
     val showNoneResult = MutableLiveData<Boolean>().default(false)
     val appBarAlpha = MutableLiveData<Float>().default(1f)
-    val championKey = MutableLiveData<String>().default("")
+    val championId = MutableLiveData<String>().default("")
     val skinId = MutableLiveData<String>().default("")
     val champImage = MutableLiveData<String?>().defaultWithNull(null)
     val splashImage = MutableLiveData<String?>().defaultWithNull(null)
@@ -42,23 +42,21 @@ class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
 
     fun onClickSkill(v: View?, imageUrl: String, videoUrl: String, skillName: String, description: String) {
         v?.let {
-            val ctx = it.context
-            skillDialog = SkillDialog(ctx, imageUrl, videoUrl, skillName, description)
+            skillDialog = SkillDialog(it.context, imageUrl, videoUrl, skillName, description)
             skillDialog?.show()
         }
     }
 
     fun onClickSkin(v: View?, skin: Skin) {
         v?.let {
-            val ctx = it.context
             // The last argument is true whenever the skin has any sale entry, whatever its is_sale
             // value.
-            SkinDetailActivity.openActivity(ctx, skin.skin_name, skin.image_url, skin.youtube_url, skin.store_url, skin.sale != null)
+            SkinDetailActivity.openActivity(it.context, skin.skin_name, skin.image_url, skin.youtube_url, skin.store_url, skin.sale != null)
         }
     }
 
-    fun requestStoreChampions(context: Context, championId: String) {
-        addToDisposable(RxExtensionsKt.with(api.requestStoreChampions(championId))
+    fun requestStoreChampions(context: Context, championKey: String) {
+        addToDisposable(RxExtensionsKt.with(api.requestStoreChampions(championKey))
             .doOnSubscribe { refreshing.postValue(true) }
             .doOnSuccess { refreshing.postValue(false) }
             .doOnError { refreshing.postValue(false) }
@@ -75,21 +73,21 @@ class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
 
                             // Champion icon URL.
                             val imgUrlChamp = StringBuilder().append("https://ddragon.leagueoflegends.com/cdn/8.24.1/img/champion/")
-                                .append(championKey.value)
+                                .append(championId.value)
                                 .append(".png")
                                 .toString()
-                            // championKey and skinId are read when the response arrives, so they
+                            // championId and skinId are read when the response arrives, so they
                             // must be set before then.
                             champImage.postValue(imgUrlChamp)
 
                             // Splash image URL.
                             val imgUrl = StringBuilder().append("https://ddragon.leagueoflegends.com/cdn/img/champion/splash/")
-                                .append(championKey.value)
+                                .append(championId.value)
                                 .append('_')
                                 .append(skinId.value)
                                 .append(".jpg")
                                 .toString()
-                            // For key "Ahri" and skin id "1" this gives ".../splash/Ahri_1.jpg".
+                            // For id "Ahri" and skin id "1" this gives ".../splash/Ahri_1.jpg".
                             splashImage.postValue(imgUrl)
 
                             // Fill skin adapter.
@@ -103,8 +101,8 @@ class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
                 }
             }, {
                 // Closing the error alert also closes the screen.
-                context.alert(it, listener = DialogInterface.OnClickListener { d, _ ->
-                    d.dismiss()
+                context.alert(it, listener = DialogInterface.OnClickListener { dialog, _ ->
+                    dialog.dismiss()
                     ActivityUtils.finishActivity(context)
                 })
             }))
@@ -121,20 +119,20 @@ class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
                 adapter.addList(skinList)
             }
             1 -> {
-                val sale = mutableListOf<Skin>()
+                val skinsWithSale = mutableListOf<Skin>()
                 skinList.forEach { skin ->
-                    skin.sale?.let { sale.add(skin) }
+                    skin.sale?.let { skinsWithSale.add(skin) }
                 }
-                adapter.addList(sale)
+                adapter.addList(skinsWithSale)
             }
             2 -> {
-                val defaultSkin = mutableListOf<Skin>()
+                val onSaleSkins = mutableListOf<Skin>()
                 skinList.forEach { skin ->
                     skin.sale?.let { sale ->
-                        if (sale.is_sale == 1) defaultSkin.add(skin)
+                        if (sale.is_sale == 1) onSaleSkins.add(skin)
                     }
                 }
-                adapter.addList(defaultSkin)
+                adapter.addList(onSaleSkins)
             }
         }
         // Checked after the refill so the empty-state flag matches the filtered result, not the
@@ -144,8 +142,7 @@ class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
 
     fun onClickFilter(v: View?) {
         v?.let {
-            val ctx = it.context
-            val dialog = FilterDialog(ctx)
+            val dialog = FilterDialog(it.context)
             // The filter is reapplied on every dismissal, even when the selection did not change.
             dialog.setOnDismissListener {
                 sortByFilter()
@@ -157,8 +154,7 @@ class ChampionViewModel(private val api: ApiService) : DisposableViewModel() {
 
     fun onClickClose(v: View?) {
         v?.let {
-            val ctx = it.context
-            ActivityUtils.finishActivity(ctx)
+            ActivityUtils.finishActivity(it.context)
         }
     }
 

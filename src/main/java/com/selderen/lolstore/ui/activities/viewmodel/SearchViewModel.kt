@@ -76,14 +76,13 @@ class SearchViewModel(private val api: ApiService) : DisposableViewModel() {
 
         override fun onClick(view: View?) {
             view?.apply {
-                this.tag?.let { str ->
+                this.tag?.let { viewTag ->
                     if (this.id == R.id.rootView_item_champion) {
-                        val champKey = str.toString()
+                        val champKey = viewTag.toString()
                         if (allChampions.isNotEmpty()) {
                             // The tag is compared as a string with champ_key. If no champion
                             // matches, an empty champId is passed on.
-                            val result = allChampions.firstOrNull { champKey == it.champ_key.toString() }
-                            val champId = result?.champ_id ?: ""
+                            val champId = allChampions.firstOrNull { champKey == it.champ_key.toString() }?.champ_id ?: ""
                             ChampionActivity.openActivity(context, champId, champKey, "0")
                         }
                     }

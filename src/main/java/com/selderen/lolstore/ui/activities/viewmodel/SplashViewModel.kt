@@ -49,8 +49,8 @@ class SplashViewModel(private val api: ApiService) : DisposableViewModel() {
                     } else {
                         val message = it.message ?: context.getString(R.string.msg_unknown_exception)
                         context.alert(message, listener = object : DialogInterface.OnClickListener {
-                            override fun onClick(di: DialogInterface, i: Int) {
-                                di.dismiss()
+                            override fun onClick(dialog: DialogInterface, which: Int) {
+                                dialog.dismiss()
                                 context.sendToMarket()
                                 ActivityUtils.finishActivity(context)
                             }
@@ -59,8 +59,8 @@ class SplashViewModel(private val api: ApiService) : DisposableViewModel() {
                 }
             }, Consumer<Throwable> { throwable ->
                 context.alert(throwable, listener = object : DialogInterface.OnClickListener {
-                    override fun onClick(di: DialogInterface, i: Int) {
-                        di.dismiss()
+                    override fun onClick(dialog: DialogInterface, which: Int) {
+                        dialog.dismiss()
                         ActivityUtils.finishActivity(context)
                     }
                 })

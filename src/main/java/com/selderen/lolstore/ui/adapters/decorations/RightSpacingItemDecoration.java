@@ -14,7 +14,7 @@ public final class RightSpacingItemDecoration extends BaseItemDecoration {
      * Spacing in pixels, converted once from dp in the constructor. For example, 8 dp at density
      * 2.0 gives 16 px.
      */
-    public int spaceDIP;
+    public int spacePx;
 
     // Adds right spacing to every item except the last one.
     @Override
@@ -25,7 +25,7 @@ public final class RightSpacingItemDecoration extends BaseItemDecoration {
         // Without an adapter every item gets the spacing. Otherwise only the last item gets none,
         // so the row ends flush with the edge.
         if (lastPosition == null || position != lastPosition.intValue()) {
-            outRect.right = this.spaceDIP;
+            outRect.right = this.spacePx;
         }
     }
 
@@ -42,7 +42,6 @@ public final class RightSpacingItemDecoration extends BaseItemDecoration {
             }
         }
 
-        // 1 = TypedValue.COMPLEX_UNIT_DIP
-        this.spaceDIP = (int) TypedValue.applyDimension(1, space, displayMetrics);
+        this.spacePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, space, displayMetrics);
     }
 }
