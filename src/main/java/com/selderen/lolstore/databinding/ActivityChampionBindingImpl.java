@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selderen.lolstore.BR;
+
 /**
  * Dirty bits: 0x1 refreshing, 0x2 splashImage, 0x4 showNoneResult, 0x8 appBarAlpha, 0x10
  * storeChampion, 0x20 vm, 0x40 full invalidation. Each view property is refreshed only when its
@@ -113,8 +115,7 @@ public class ActivityChampionBindingImpl extends ActivityChampionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the binding id of the "vm" variable
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             // Any other id returns false, so the caller can tell the variable was not handled
             // here.
             setVm((com.selderen.lolstore.ui.activities.viewmodel.ChampionViewModel) variable);
@@ -133,7 +134,7 @@ public class ActivityChampionBindingImpl extends ActivityChampionBinding {
             // LiveData observer to the new instance.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ActivityChampionBindingImpl extends ActivityChampionBinding {
     }
     private boolean onChangeVmRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Vm, int fieldId) {
         // Field id 0 means the LiveData's value changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class ActivityChampionBindingImpl extends ActivityChampionBinding {
         return false;
     }
     private boolean onChangeVmSplashImage(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class ActivityChampionBindingImpl extends ActivityChampionBinding {
         return false;
     }
     private boolean onChangeVmShowNoneResult(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +190,7 @@ public class ActivityChampionBindingImpl extends ActivityChampionBinding {
         return false;
     }
     private boolean onChangeVmAppBarAlpha(androidx.lifecycle.MutableLiveData<java.lang.Float> Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -198,7 +199,7 @@ public class ActivityChampionBindingImpl extends ActivityChampionBinding {
         return false;
     }
     private boolean onChangeVmStoreChampion(androidx.lifecycle.MutableLiveData<com.selderen.lolstore.model.StoreChampionResponse> Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -221,7 +222,6 @@ public class ActivityChampionBindingImpl extends ActivityChampionBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> vmSplashImage = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmShowNoneResult = null;
         com.selderen.lolstore.ui.adapters.ChampionSkinRecyclerViewAdapter vmAdapter = null;
-        java.lang.String championName = null;
         java.lang.Float vmAppBarAlphaGet = null;
         androidx.lifecycle.MutableLiveData<com.selderen.lolstore.model.StoreChampionResponse> vmStoreChampion = null;
         java.lang.String vmSplashImageGet = null;
@@ -307,7 +307,7 @@ public class ActivityChampionBindingImpl extends ActivityChampionBinding {
                     }
 
 
-                    // Any null link in the chain leaves championName null, so the title is cleared
+                    // Any null link in the chain leaves vmStoreChampionGetChampionName null, so the title is cleared
                     // rather than the pass failing.
                     if (vmStoreChampionGet != null) {
                         // read vm.storeChampion.getValue().getChampion()
@@ -320,8 +320,6 @@ public class ActivityChampionBindingImpl extends ActivityChampionBinding {
                     vmStoreChampionGetChampionName = vmStoreChampionGetChampion.getName();
                 }
 
-
-                    championName = vmStoreChampionGetChampionName;
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -400,7 +398,7 @@ public class ActivityChampionBindingImpl extends ActivityChampionBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.mboundView3.setTitle(championName);
+            this.mboundView3.setTitle(vmStoreChampionGetChampionName);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // View.setAlpha needs API 11.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selderen.lolstore.BR;
 import com.selderen.lolstore.R;
 
 /**
@@ -93,8 +94,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the binding id of the "vm" variable
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.selderen.lolstore.ui.activities.viewmodel.MainViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // plain getters and are not re-read any other way.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     private boolean onChangeVmRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Vm, int fieldId) {
         // Field id 0 means the LiveData's value changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         com.selderen.lolstore.ui.adapters.OnSaleChampionRecyclerViewAdapter vmOnSaleChampionAdapter = null;
         android.view.View.OnClickListener vmSkinListener = null;
         com.selderen.lolstore.ui.adapters.WeeklyFreeChampionRecyclerViewAdapter vmWeeklyFreeChampionAdapter = null;
-        com.selderen.lolstore.ui.activities.viewmodel.MainViewModel vmCOMGOQUALITYLOLSTOREUIACTIVITIESVIEWMODELMainViewModel = null;
         com.selderen.lolstore.ui.adapters.OnSaleSkinRecyclerViewAdapter vmOnSaleSkinAdapter = null;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener vmOnRefreshListener = null;
         android.view.View.OnClickListener vmSearchListener = null;
@@ -169,9 +168,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                         // read vm.getListener()
                         vmListener = vm.getListener();
                         // read (vm::onClickSearch)
-                        vmCOMGOQUALITYLOLSTOREUIACTIVITIESVIEWMODELMainViewModel = (vm);
-                        // read (vm::onClickSearch)
-                        vmSearchListener = ((mVmOnClickSearchAndroidViewViewOnClickListener == null) ? (mVmOnClickSearchAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnClickSearchAndroidViewViewOnClickListener).setValue(vmCOMGOQUALITYLOLSTOREUIACTIVITIESVIEWMODELMainViewModel);
+                        vmSearchListener = ((mVmOnClickSearchAndroidViewViewOnClickListener == null) ? (mVmOnClickSearchAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnClickSearchAndroidViewViewOnClickListener).setValue(vm);
                         // read vm.getOnRefreshListener()
                         vmOnRefreshListener = vm.getOnRefreshListener();
                         // read vm.getWeeklyFreeChampionAdapter()

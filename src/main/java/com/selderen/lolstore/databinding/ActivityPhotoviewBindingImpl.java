@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.selderen.lolstore.extensions.BindingAdapterExtensionsKt;
+import com.selderen.lolstore.BR;
 import com.selderen.lolstore.ui.activities.viewmodel.PhotoViewModel;
 
 public class ActivityPhotoviewBindingImpl extends ActivityPhotoviewBinding {
@@ -81,9 +82,9 @@ public class ActivityPhotoviewBindingImpl extends ActivityPhotoviewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 11 is accepted. Any other id returns false, so the caller can tell this
+        // Only BR.vm is accepted. Any other id returns false, so the caller can tell this
         // layout has no such variable.
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((PhotoViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ActivityPhotoviewBindingImpl extends ActivityPhotoviewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ActivityPhotoviewBindingImpl extends ActivityPhotoviewBinding {
         PhotoViewModel vm = mVm;
         LiveData vmUrl = null;
         View.OnClickListener androidViewViewOnClickListener = null;
-        View.OnClickListener androidViewViewOnClickVmandroidViewViewOnClickListener1 = null;
+        View.OnClickListener vmOnClickDownloadAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
@@ -159,13 +160,13 @@ public class ActivityPhotoviewBindingImpl extends ActivityPhotoviewBinding {
                     // read vm::onClickClose
                     androidViewViewOnClickListener = (((mVmOnClickCloseAndroidViewViewOnClickListener == null) ? (mVmOnClickCloseAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnClickCloseAndroidViewViewOnClickListener).setValue(vm));
                     // read vm::onClickDownload
-                    androidViewViewOnClickVmandroidViewViewOnClickListener1 = (((mVmOnClickDownloadAndroidViewViewOnClickListener == null) ? (mVmOnClickDownloadAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmOnClickDownloadAndroidViewViewOnClickListener).setValue(vm));
+                    vmOnClickDownloadAndroidViewViewOnClickListener = (((mVmOnClickDownloadAndroidViewViewOnClickListener == null) ? (mVmOnClickDownloadAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmOnClickDownloadAndroidViewViewOnClickListener).setValue(vm));
                 }
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.btnClose.setOnClickListener(androidViewViewOnClickListener);
-            this.mboundView2.setOnClickListener(androidViewViewOnClickVmandroidViewViewOnClickListener1);
+            this.mboundView2.setOnClickListener(vmOnClickDownloadAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any dirty bit, so a null vm or unset url still reaches loadImage, with

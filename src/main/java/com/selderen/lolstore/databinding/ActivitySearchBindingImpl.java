@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selderen.lolstore.BR;
 import com.selderen.lolstore.R;
 import com.selderen.lolstore.generated.callback.OnTextChanged;
 import com.selderen.lolstore.ui.activities.viewmodel.SearchViewModel;
@@ -144,9 +145,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 11 is accepted; others return false. It is the same id passed to
+        // Only BR.vm is accepted; others return false. It is the same id passed to
         // notifyPropertyChanged in setVm.
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SearchViewModel) variable);
         } else {
             variableSet = false;
@@ -160,7 +161,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -198,11 +199,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         // vm
         SearchViewModel vm = mVm;
         View.OnClickListener androidViewViewOnClickListener = null;
-        View.OnClickListener androidViewViewOnClickVmandroidViewViewOnClickListener1 = null;
+        View.OnClickListener vmOnClickSearchAndroidViewViewOnClickListener = null;
         // vm.searchChampion
         LiveData vmSearchChampion = null;
         // vm.searchChampion.value
-        java.lang.String vmSearchChampionValue = null;
         // vm.adapter
         ChampionRecyclerViewAdapter vmAdapter = null;
         // vm.listener
@@ -226,7 +226,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 }
                 if (vm != null) {
                     // read vm::onClickSearch
-                    androidViewViewOnClickVmandroidViewViewOnClickListener1 = (((mVmOnClickSearchAndroidViewViewOnClickListener == null) ? (mVmOnClickSearchAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmOnClickSearchAndroidViewViewOnClickListener).setValue(vm));
+                    vmOnClickSearchAndroidViewViewOnClickListener = (((mVmOnClickSearchAndroidViewViewOnClickListener == null) ? (mVmOnClickSearchAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmOnClickSearchAndroidViewViewOnClickListener).setValue(vm));
                 }
                 // vm.adapter and vm.listener are read only when vm is replaced or everything is
                 // invalidated. Swapping them inside the same vm is not picked up by a
@@ -247,13 +247,12 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
             if (vmSearchChampion != null) {
                 // read vm.searchChampion.value
-                vmSearchChampionValue = (java.lang.String) vmSearchChampion.getValue();
+                vmSearchChampionGet = (java.lang.String) vmSearchChampion.getValue();
             }
-            vmSearchChampionGet = vmSearchChampionValue;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView1.setOnClickListener(androidViewViewOnClickListener);
-            this.mboundView3.setOnClickListener(androidViewViewOnClickVmandroidViewViewOnClickListener1);
+            this.mboundView3.setOnClickListener(vmOnClickSearchAndroidViewViewOnClickListener);
             BindingRecyclerAdapterKt.setAdapter(this.mboundView4, vmListener, vmAdapter);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selderen.lolstore.BR;
 import com.selderen.lolstore.R;
 
 /**
@@ -92,9 +93,9 @@ public class ActivitySkinDetailBindingImpl extends ActivitySkinDetailBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the variable id for vm. Any other id returns false and leaves this binding
+        // Only BR.vm is accepted. Any other id returns false and leaves this binding
         // untouched.
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.selderen.lolstore.ui.activities.viewmodel.SkinDetailViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivitySkinDetailBindingImpl extends ActivitySkinDetailBinding  {
             // both listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivitySkinDetailBindingImpl extends ActivitySkinDetailBinding  {
     private boolean onChangeVmIsOnSale(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsOnSale, int fieldId) {
         // Only fieldId 0 (the whole value) marks the section dirty. Any other id reports no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -141,7 +142,7 @@ public class ActivitySkinDetailBindingImpl extends ActivitySkinDetailBinding  {
         return false;
     }
     private boolean onChangeVmSkinName(androidx.lifecycle.MutableLiveData<java.lang.String> VmSkinName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -150,7 +151,7 @@ public class ActivitySkinDetailBindingImpl extends ActivitySkinDetailBinding  {
         return false;
     }
     private boolean onChangeVmImageUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -159,7 +160,7 @@ public class ActivitySkinDetailBindingImpl extends ActivitySkinDetailBinding  {
         return false;
     }
     private boolean onChangeVmYoutubeUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmYoutubeUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

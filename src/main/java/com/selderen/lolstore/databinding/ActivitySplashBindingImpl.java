@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selderen.lolstore.BR;
+
 /**
  * activity_splash has no binding expressions. executeBindings only clears the flags, and nothing
  * in this class reads vm.
@@ -66,7 +68,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.selderen.lolstore.ui.activities.viewmodel.SplashViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.selderen.lolstore.BR;
+
 /**
  * The key is stored as the root's view tag next to its click listener, so a shared listener can
  * read the key from the clicked view.
@@ -68,17 +70,17 @@ public class CellChampionItemBindingImpl extends CellChampionItemBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 3-6 map to imageUrl, key, listener and name. Any other id returns false.
-        if (5 == variableId) {
+        // Only imageUrl, key, listener and name are accepted. Any other id returns false.
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.key == variableId) {
             setKey((String) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class CellChampionItemBindingImpl extends CellChampionItemBinding  {
             // together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setName(@Nullable String Name) {
@@ -102,7 +104,7 @@ public class CellChampionItemBindingImpl extends CellChampionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setImageUrl(@Nullable String ImageUrl) {
@@ -110,7 +112,7 @@ public class CellChampionItemBindingImpl extends CellChampionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     public void setKey(@Nullable String Key) {
@@ -118,7 +120,7 @@ public class CellChampionItemBindingImpl extends CellChampionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.key);
         super.requestRebind();
     }
 

@@ -155,20 +155,20 @@ public class CellChampionSkinItemBindingImpl extends CellChampionSkinItemBinding
         }
         int height = mHeight;
         com.selderen.lolstore.model.Skin skin = mSkin;
-        java.lang.String txtSalePriceJavaLangStringResourcesGetStringRpRsrcFormatNumberSkinSalePriceRp = null;
+        java.lang.String txtSalePriceFormatNumber = null;
         java.lang.String skinLoadingImage = null;
         java.lang.String skinSkinNameMboundView2AndroidStringDefaultSkinSkinSkinName = null;
         java.lang.String skinSkinName = null;
-        java.lang.String javaLangStringTxtSalePriceJavaLangStringSale = null;
+        java.lang.String txtSalePriceText = null;
         boolean skinSkinNameEqualsIgnoreCaseDefault = false;
         com.selderen.lolstore.model.SaleItem skinSale = null;
         boolean skinSaleJavaLangObjectNull = false;
         boolean skinSaleIsSaleInt0 = false;
         int mboundView3Visibility = 0;
         int mboundView5Visibility = 0;
-        java.lang.Integer skinSaleSkinSalePriceRp = null;
+        java.lang.Integer skinSaleSalePriceRp = null;
         java.lang.Integer skinSalePriceRp = null;
-        android.graphics.drawable.Drawable skinDefaultMboundView5GetDrawableApplicationGetApplicationContextMboundView5ContextBox_blue_stroke_white_radius_200MboundView5ContextGetDrawableBox_red_stroke_white_radius_200 = null;
+        android.graphics.drawable.Drawable mboundView5Background = null;
         java.lang.Integer skinSaleIsSale = null;
 
         // 0xc means skin (0x4) or invalidate-all (0x8) changed.
@@ -212,7 +212,7 @@ public class CellChampionSkinItemBindingImpl extends CellChampionSkinItemBinding
                     // read skin.sale.is_sale
                     skinSaleIsSale = skinSale.is_sale();
                     // read skin.sale.sale_price_rp
-                    skinSaleSkinSalePriceRp = skinSale.getSale_price_rp();
+                    skinSaleSalePriceRp = skinSale.getSale_price_rp();
                     // read skin.sale.price_rp
                     skinSalePriceRp = skinSale.getPrice_rp();
                 }
@@ -228,10 +228,10 @@ public class CellChampionSkinItemBindingImpl extends CellChampionSkinItemBinding
                         dirtyFlags |= 0x400L;
                 }
             }
-                // read skin.sale != null ? 0 : 8
-                mboundView5Visibility = ((!skinSaleJavaLangObjectNull) ? ((int) 0) : ((int) 8));
-                // read skin.sale == null ? 8 : 0
-                mboundView3Visibility = ((skinSaleJavaLangObjectNull) ? ((int) 8) : ((int) 0));
+                // read skin.sale != null ? View.VISIBLE : View.GONE
+                mboundView5Visibility = ((!skinSaleJavaLangObjectNull) ? (View.VISIBLE) : (View.GONE));
+                // read skin.sale == null ? View.GONE : View.VISIBLE
+                mboundView3Visibility = ((skinSaleJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE));
 
                 // read safeUnbox(skin.sale.is_sale) == 0
                 skinSaleIsSaleInt0 = androidx.databinding.ViewDataBinding.safeUnbox(skinSaleIsSale) == 0;
@@ -244,19 +244,19 @@ public class CellChampionSkinItemBindingImpl extends CellChampionSkinItemBinding
                 }
             }
                 // read safeUnbox(skin.sale.is_sale) == 0 ? @drawable/box_blue_stroke_white_radius_200 : @drawable/box_red_stroke_white_radius_200
-                skinDefaultMboundView5GetDrawableApplicationGetApplicationContextMboundView5ContextBox_blue_stroke_white_radius_200MboundView5ContextGetDrawableBox_red_stroke_white_radius_200 = ((skinSaleIsSaleInt0) ? (getDrawableFromResource(mboundView5, R.drawable.box_blue_stroke_white_radius_200)) : (getDrawableFromResource(mboundView5, R.drawable.box_red_stroke_white_radius_200)));
+                mboundView5Background = ((skinSaleIsSaleInt0) ? (getDrawableFromResource(mboundView5, R.drawable.box_blue_stroke_white_radius_200)) : (getDrawableFromResource(mboundView5, R.drawable.box_red_stroke_white_radius_200)));
         }
         // Skipped for a null sale, so format_number is never filled from a null price. The text
         // then comes from suspend_sale_skin.
         if ((dirtyFlags & 0x100L) != 0) {
                 // read @string/format_number
-                txtSalePriceJavaLangStringResourcesGetStringRpRsrcFormatNumberSkinSalePriceRp = txtSalePrice.getResources().getString(R.string.format_number, skinSalePriceRp);
+                txtSalePriceFormatNumber = txtSalePrice.getResources().getString(R.string.format_number, skinSalePriceRp);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // read skin.skin_name.equalsIgnoreCase("default") ? @string/default_skin : skin.skin_name
                 skinSkinNameMboundView2AndroidStringDefaultSkinSkinSkinName = ((skinSkinNameEqualsIgnoreCaseDefault) ? (mboundView2.getResources().getString(R.string.default_skin)) : (skinSkinName));
                 // read skin.sale == null ? @string/suspend_sale_skin : @string/format_number
-                javaLangStringTxtSalePriceJavaLangStringSale = ((skinSaleJavaLangObjectNull) ? (txtSalePrice.getResources().getString(R.string.suspend_sale_skin)) : (txtSalePriceJavaLangStringResourcesGetStringRpRsrcFormatNumberSkinSalePriceRp));
+                txtSalePriceText = ((skinSaleJavaLangObjectNull) ? (txtSalePrice.getResources().getString(R.string.suspend_sale_skin)) : (txtSalePriceFormatNumber));
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on full invalidation. mCallback4 is final, so the listener never needs
@@ -268,10 +268,10 @@ public class CellChampionSkinItemBindingImpl extends CellChampionSkinItemBinding
             com.selderen.lolstore.extensions.BindingAdapterExtensionsKt.loadImage(this.imgSkin, skinLoadingImage, true, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, skinSkinNameMboundView2AndroidStringDefaultSkinSkinSkinName);
             this.mboundView3.setVisibility(mboundView3Visibility);
-            this.mboundView5.setBackground(skinDefaultMboundView5GetDrawableApplicationGetApplicationContextMboundView5ContextBox_blue_stroke_white_radius_200MboundView5ContextGetDrawableBox_red_stroke_white_radius_200);
+            this.mboundView5.setBackground(mboundView5Background);
             this.mboundView5.setVisibility(mboundView5Visibility);
-            com.selderen.lolstore.extensions.AppBindingAdapterExtensionsKt.setTextWithSaleInfo(this.mboundView5, skinSaleIsSale, skinSalePriceRp, skinSaleSkinSalePriceRp);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSalePrice, javaLangStringTxtSalePriceJavaLangStringSale);
+            com.selderen.lolstore.extensions.AppBindingAdapterExtensionsKt.setTextWithSaleInfo(this.mboundView5, skinSaleIsSale, skinSalePriceRp, skinSaleSalePriceRp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSalePrice, txtSalePriceText);
         }
         // 0xa means height (0x2) or invalidate-all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -284,13 +284,13 @@ public class CellChampionSkinItemBindingImpl extends CellChampionSkinItemBinding
         // skin
         com.selderen.lolstore.model.Skin skin = mSkin;
         // vm != null
-        boolean javaLangStringDefVm = false;
+        boolean vmJavaLangObjectNull = false;
         // vm
         com.selderen.lolstore.ui.activities.viewmodel.ChampionViewModel vm = mVm;
 
         // A click before any vm is set is dropped. The skin passed on may be null.
-        javaLangStringDefVm = (vm) != (null);
-        if (javaLangStringDefVm) {
+        vmJavaLangObjectNull = (vm) != (null);
+        if (vmJavaLangObjectNull) {
                 // vm.onClickSkin(callbackArg_0, skin)
                 vm.onClickSkin(callbackArg_0, skin);
         }

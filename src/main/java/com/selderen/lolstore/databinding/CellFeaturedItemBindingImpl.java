@@ -159,7 +159,7 @@ public class CellFeaturedItemBindingImpl extends CellFeaturedItemBinding  {
         android.view.View.OnClickListener listener = mListener;
         java.lang.String key = mKey;
         boolean saleJavaLangObjectNull = false;
-        int ViewGONEViewVISIBLE = 0;
+        int saleVisibility = 0;
 
         // 0x21 means sale (0x1) or invalidate-all (0x20). A null sale yields 8 (View.GONE),
         // otherwise 0 (View.VISIBLE).
@@ -175,8 +175,8 @@ public class CellFeaturedItemBindingImpl extends CellFeaturedItemBinding  {
                         dirtyFlags |= 0x40L;
                 }
             }
-                // read sale == null ? 8 : 0
-                ViewGONEViewVISIBLE = ((saleJavaLangObjectNull) ? ((int) 8) : ((int) 0));
+                // read sale == null ? View.GONE : View.VISIBLE
+                saleVisibility = ((saleJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE));
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
@@ -201,7 +201,7 @@ public class CellFeaturedItemBindingImpl extends CellFeaturedItemBinding  {
         if ((dirtyFlags & 0x21L) != 0) {
             // A null sale gives empty text, and the label is also hidden with GONE.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, sale);
-            this.mboundView3.setVisibility(ViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(saleVisibility);
         }
     }
 

@@ -159,7 +159,7 @@ public class CellFeaturedSkinItemBindingImpl extends CellFeaturedSkinItemBinding
         android.view.View.OnClickListener listener = mListener;
         java.lang.String key = mKey;
         boolean saleJavaLangObjectNull = false;
-        int ViewGONEViewVISIBLE = 0;
+        int saleVisibility = 0;
 
         // 0x21 means sale (0x1) or invalidate-all (0x20). A null sale yields 8 (View.GONE),
         // otherwise 0 (View.VISIBLE).
@@ -175,8 +175,8 @@ public class CellFeaturedSkinItemBindingImpl extends CellFeaturedSkinItemBinding
                         dirtyFlags |= 0x40L;
                 }
             }
-                // read sale == null ? 8 : 0
-                ViewGONEViewVISIBLE = ((saleJavaLangObjectNull) ? ((int) 8) : ((int) 0));
+                // read sale == null ? View.GONE : View.VISIBLE
+                saleVisibility = ((saleJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x24L) != 0) {
             com.selderen.lolstore.extensions.BindingAdapterExtensionsKt.loadImage(this.mboundView1, imageUrl, true, null, null, null, null);
@@ -192,7 +192,7 @@ public class CellFeaturedSkinItemBindingImpl extends CellFeaturedSkinItemBinding
         if ((dirtyFlags & 0x21L) != 0) {
             // A null sale gives empty text and hides the label with GONE.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, sale);
-            this.mboundView3.setVisibility(ViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(saleVisibility);
         }
         // Each block writes a separate view, so their order does not change the result.
         if ((dirtyFlags & 0x22L) != 0) {

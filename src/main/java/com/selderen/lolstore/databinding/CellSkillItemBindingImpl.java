@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selderen.lolstore.BR;
+
 /**
  * Implements the callback listener so one click listener with source id 1 routes clicks back into
  * this class.
@@ -73,19 +75,19 @@ public class CellSkillItemBindingImpl extends CellSkillItemBinding implements co
         boolean variableSet = true;
         // Ids route to the matching setter. An unknown id returns false and leaves the binding
         // unchanged.
-        if (8 == variableId) {
+        if (BR.skillName == variableId) {
             setSkillName((String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.selderen.lolstore.ui.activities.viewmodel.ChampionViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.videoUrl == variableId) {
             setVideoUrl((String) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class CellSkillItemBindingImpl extends CellSkillItemBinding implements co
             // those fields at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.skillName);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class CellSkillItemBindingImpl extends CellSkillItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class CellSkillItemBindingImpl extends CellSkillItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -130,7 +132,7 @@ public class CellSkillItemBindingImpl extends CellSkillItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Override
@@ -139,7 +141,7 @@ public class CellSkillItemBindingImpl extends CellSkillItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.videoUrl);
         super.requestRebind();
     }
 
@@ -160,14 +162,13 @@ public class CellSkillItemBindingImpl extends CellSkillItemBinding implements co
         }
         java.lang.String imageUrl = mImageUrl;
         // 0x24 = imageUrl (0x4) | full invalidate (0x20). The image reloads on either.
-        long dirtyFlagsAny = dirtyFlags & 0x24L;
         if ((dirtyFlags & 0x20L) != 0) {
 
                 // Attached only on a full invalidate. Changing variables needs no re-attach, since
                 // the callback reads current fields.
                 this.layoutContent.setOnClickListener(mCallback5);
         }
-        if (dirtyFlagsAny != 0) {
+        if ((dirtyFlags & 0x24L) != 0) {
 
                 // imageUrl may be null and is passed through as is.
                 com.selderen.lolstore.extensions.BindingAdapterExtensionsKt.loadImage(this.mboundView1, imageUrl, true, null, null, null,

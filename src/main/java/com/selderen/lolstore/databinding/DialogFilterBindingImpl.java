@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selderen.lolstore.BR;
 import com.selderen.lolstore.R;
 
 public class DialogFilterBindingImpl extends DialogFilterBinding implements com.selderen.lolstore.generated.callback.OnClickListener.Listener {
@@ -84,7 +85,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.selderen.lolstore.ui.dialog.viewmodel.FilterViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding implements com.
             // swapping vm needs no re-attach.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
+import com.selderen.lolstore.BR;
 import com.selderen.lolstore.R;
 
 /**
@@ -25,7 +26,7 @@ public class DialogSkillBindingImpl extends DialogSkillBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions take slots 5–7, after the root (0) and bound views
         // 1–4.
-        sViewsWithIds.put(2131230885, 5);
+        sViewsWithIds.put(R.id.layoutContent, 5);
         sViewsWithIds.put(R.id.viewSpace, 6);
         sViewsWithIds.put(R.id.videoView, 7);
     }
@@ -86,7 +87,7 @@ public class DialogSkillBindingImpl extends DialogSkillBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.selderen.lolstore.ui.dialog.viewmodel.SkillViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DialogSkillBindingImpl extends DialogSkillBinding  {
             // every field, re-registers observers and rebinds the close listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class DialogSkillBindingImpl extends DialogSkillBinding  {
     }
     private boolean onChangeVmSkillName(androidx.lifecycle.MutableLiveData<java.lang.String> VmSkillName, int fieldId) {
         // Only fieldId 0 marks the bit. Any other id returns false and changes nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class DialogSkillBindingImpl extends DialogSkillBinding  {
         return false;
     }
     private boolean onChangeVmImageUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +142,7 @@ public class DialogSkillBindingImpl extends DialogSkillBinding  {
         return false;
     }
     private boolean onChangeVmDescription(androidx.lifecycle.MutableLiveData<java.lang.String> VmDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

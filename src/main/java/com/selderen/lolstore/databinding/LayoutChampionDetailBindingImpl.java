@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selderen.lolstore.BR;
 import com.selderen.lolstore.R;
 
 /**
@@ -100,9 +101,9 @@ public class LayoutChampionDetailBindingImpl extends LayoutChampionDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the variable id of vm, the same id passed to notifyPropertyChanged in setVm. Any
+        // BR.vm is the only id accepted, the same id passed to notifyPropertyChanged in setVm. Any
         // other id is left unhandled and returns false.
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.selderen.lolstore.ui.activities.viewmodel.ChampionViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class LayoutChampionDetailBindingImpl extends LayoutChampionDetailBinding
             // views and re-registers all three LiveData observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class LayoutChampionDetailBindingImpl extends LayoutChampionDetailBinding
     private boolean onChangeVmChampImage(androidx.lifecycle.MutableLiveData<java.lang.String> VmChampImage, int fieldId) {
         // Only fieldId 0 sets a dirty bit. Any other field id leaves the flags unchanged and
         // returns false. The same rule holds in the two handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class LayoutChampionDetailBindingImpl extends LayoutChampionDetailBinding
         return false;
     }
     private boolean onChangeVmAppBarAlpha(androidx.lifecycle.MutableLiveData<java.lang.Float> VmAppBarAlpha, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +159,7 @@ public class LayoutChampionDetailBindingImpl extends LayoutChampionDetailBinding
         return false;
     }
     private boolean onChangeVmStoreChampion(androidx.lifecycle.MutableLiveData<com.selderen.lolstore.model.StoreChampionResponse> VmStoreChampion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

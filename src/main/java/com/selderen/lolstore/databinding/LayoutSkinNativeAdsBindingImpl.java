@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selderen.lolstore.BR;
 import com.selderen.lolstore.R;
 
 /**
@@ -19,8 +20,7 @@ public class LayoutSkinNativeAdsBindingImpl extends LayoutSkinNativeAdsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // id of layoutContent
-        sViewsWithIds.put(2131230885, 1);
+        sViewsWithIds.put(R.id.layoutContent, 1);
         // Indices 1 to 4 hold views with no expressions. Index 0 is the root, layoutAdView, which
         // is the only view whose tag is cleared.
         sViewsWithIds.put(R.id.imgAd, 2);
@@ -67,9 +67,9 @@ public class LayoutSkinNativeAdsBindingImpl extends LayoutSkinNativeAdsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of height, the same id passed to notifyPropertyChanged. Any other
+        // BR.height is the only id accepted, the same id passed to notifyPropertyChanged. Any other
         // id returns false.
-        if (2 == variableId) {
+        if (BR.height == variableId) {
             setHeight((int) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class LayoutSkinNativeAdsBindingImpl extends LayoutSkinNativeAdsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.height);
         super.requestRebind();
     }
 
